@@ -1,0 +1,42 @@
+package com.landevo.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for UserProfilePreviousActivity that injects its dependencies once, when a context first
+ * becomes available.
+ */
+abstract class Hilt_UserProfilePreviousActivity extends UserProfileEditBaseActivity {
+  /**
+   * Guards inject() so repeat calls from the listener or subclasses inject only once.
+   */
+  private boolean injected = false;
+
+  Hilt_UserProfilePreviousActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection runs on context availability, before onCreate, so injected fields are set in time.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((UserProfilePreviousActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectUserProfilePreviousActivity(UnsafeCasts.<UserProfilePreviousActivity>unsafeCast(this));
+    }
+  }
+}

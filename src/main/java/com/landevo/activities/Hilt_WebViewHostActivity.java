@@ -1,0 +1,44 @@
+package com.landevo.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.landevo.base.WonoloBaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for WebViewHostActivity that injects its dependencies once, when a context first becomes
+ * available.
+ */
+public abstract class Hilt_WebViewHostActivity extends WonoloBaseActivity {
+  /**
+   * Guards inject() so the listener and any other caller inject at most once per instance.
+   */
+  private boolean injected = false;
+
+  Hilt_WebViewHostActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection runs on context availability, before onCreate, so injected fields are ready there.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((WebViewHostActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectWebViewHostActivity(UnsafeCasts.<WebViewHostActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.landevo.base
+
+enum class ProgressIndicatorState {
+    COMPLETED, FUTURE, CURRENT
+}

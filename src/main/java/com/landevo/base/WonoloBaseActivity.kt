@@ -1,0 +1,6 @@
+package com.landevo.base
+
+/**
+ * Global value, zero until assigned.
+ */
+var KEYBOARD_HEIGHT = 0

@@ -1,0 +1,6 @@
+package com.landevo.dialog;
+
+@SuppressWarnings("all")
+public interface WOJobAcceptanceRequirementsBreathersDialog_GeneratedInjector {
+  void injectWOJobAcceptanceRequirementsBreathersDialog(WOJobAcceptanceRequirementsBreathersDialog wOJobAcceptanceRequirementsBreathersDialog);
+}

@@ -1,0 +1,10 @@
+package com.landevo.feature.account.tax
+
+/**
+ * Item callback that ignores the given item and does nothing.
+ */
+internal object TaxInfoErrorNoOp3 : (TaxInfoListItemModel) -> Unit {
+
+    override fun invoke(form: TaxInfoListItemModel) {
+    }
+}

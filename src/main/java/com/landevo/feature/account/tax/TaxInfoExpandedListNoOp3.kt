@@ -1,0 +1,8 @@
+package com.landevo.feature.account.tax
+
+/**
+ * Item callback that ignores the given item and does nothing.
+ */
+internal object TaxInfoExpandedListNoOp3 : (TaxInfoListItemModel) -> Unit {
+    override fun invoke(most: TaxInfoListItemModel) = Unit
+}

@@ -1,0 +1,21 @@
+package com.landevo.feature.findwork.search.model
+
+import androidx.annotation.StringRes
+import com.google.android.gms.maps.model.LatLng
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class LocationSearchResultModel(
+    val location: LatLng?,
+    val label: String? = null,
+    @StringRes
+    val labelResId: Int? = null
+) {
+    /**
+     * The hash uses only the location, so two results at the same point with different labels hash
+     * the same. With no location it falls back to the identity hash.
+     */
+    override fun hashCode(): Int {
+        return location?.hashCode() ?: super.hashCode()
+    }
+}

@@ -1,0 +1,32 @@
+package com.landevo.feature.job.detail.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.landevo.R;
+import com.landevo.models.JobModel;
+
+public class DescriptionTaskView extends SimpleJobDetailView {
+    public DescriptionTaskView(Context context) {
+        super(context);
+    }
+
+    public DescriptionTaskView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public DescriptionTaskView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     * A null job throws here, because the description text is read right after the superclass
+     * call.
+     */
+    @Override
+    public void setValueAndVisible(JobModel job) {
+        super.setValueAndVisible(job);
+        // Shows the job's task description under its title.
+        setText(getContext().getString(R.string.description_task), job.getDescriptionTask());
+    }
+}

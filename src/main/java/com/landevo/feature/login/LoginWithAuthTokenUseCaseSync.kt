@@ -1,0 +1,54 @@
+package com.landevo.feature.login
+
+import com.landevo.common.model.ConsumableValue
+import com.landevo.feature.login.model.LoginUiParametersModel
+import com.landevo.network.InternalApi
+import com.landevo.repository.UserRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class LoginWithAuthTokenUseCaseSync @Inject constructor(
+    private val internalApi: InternalApi,
+    private val userRepository: UserRepository,
+    private val updateUserAfterLoginUseCase: UpdateUserAfterLoginUseCase
+) {
+
+    operator fun invoke(authToken: String, loginUiState: LoginUiParametersModel): Single<LoginUiParametersModel> {
+        // On a failed token fetch, the currently stored user is written back through the update
+        // use case before the error continues downstream.
+        return internalApi.getUserWithToken(authToken).doOnError {
+            updateUserAfterLoginUseCase.invoke(userRepository.user)
+        }.flatMap {
+            val userModel = it
+            var newUiState = loginUiState.copy()
+            newUiState = newUiState.copy(
+                endpointProccessLoader = false
+            )
+            // The token used for the request is attached to the fetched user so it is stored with
+            // it.
+            userModel.token = authToken
+            userRepository.user = userModel
+            if (userModel.isWorker) {
+                // A user who is neither worker nor employer gets a state whose only change is that
+                // the loader is cleared.
+                newUiState = updateUserAfterLoginUseCase.invoke(userModel, newUiState)
+            } else if (userModel.isEmployer) {
+                // employers are logged out and sent to the web view
+                userRepository.logout()
+                    .subscribe({
+                        // The logout result is only seen if it completes synchronously; otherwise
+                        // Single.just below emits the state before triggerWebView is set.
+                        newUiState = newUiState.copy(
+                            triggerWebView = ConsumableValue(true)
+                            )
+                    }, {
+                        newUiState = newUiState.copy(
+                            triggerWebView = ConsumableValue(true)
+                        )
+                    })
+            }
+
+            Single.just(newUiState)
+        }
+    }
+}

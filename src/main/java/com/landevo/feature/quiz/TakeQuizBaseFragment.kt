@@ -1,0 +1,49 @@
+package com.landevo.feature.quiz
+
+import com.landevo.fragments.NewBaseFragment
+import com.landevo.listener.INewBaseActivity
+import com.landevo.listener.ITakingQuizInfoManger
+import com.landevo.listener.ITakingQuizNavigation
+import com.landevo.listener.ITakingQuizService
+
+abstract class TakeQuizBaseFragment : NewBaseFragment() {
+
+    /**
+     * update title and title of fragment
+     *
+     * @param title new title
+     */
+    override fun updateTitle(title: String) {
+        setTitle(title)
+        setFragmentTitle(title)
+    }
+
+    /**
+     * Sets the title and forwards it to the hosting [NewQuizFlowActivity], if any.
+     *
+     * @param title new title
+     */
+    override fun setFragmentTitle(title: String?) {
+        setTitle(title)
+        (context as? NewQuizFlowActivity)?.updateTitle(getTitle())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reapplied on resume so the host shows this fragment's title after returning to it.
+        setFragmentTitle(titleFragment)
+    }
+
+    /**
+     * Null when the host does not supply an ITakingQuizNavigation, so callers must handle a
+     * missing navigator.
+     */
+    protected open val takingQuizNavigator: ITakingQuizNavigation?
+        get() = (context as? INewBaseActivity)?.navigator as? ITakingQuizNavigation
+
+    protected open val takingQuizService: ITakingQuizService?
+        get() = (activity as? INewBaseActivity)?.service as? ITakingQuizService
+
+    protected open val takingQuizInfoManager: ITakingQuizInfoManger?
+        get() = (context as? INewBaseActivity)?.infoManager as? ITakingQuizInfoManger
+}

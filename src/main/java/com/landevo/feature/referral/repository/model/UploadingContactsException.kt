@@ -1,0 +1,6 @@
+package com.landevo.feature.referral.repository.model
+
+/**
+ * Carries no message or cause, so callers can only tell the failure by its type.
+ */
+class UploadingContactsException : Throwable()

@@ -1,0 +1,20 @@
+package com.landevo.feature.signup
+
+import com.landevo.R
+import com.landevo.activities.SignUpActivity
+import com.landevo.fragments.signup.PickPasswordFragment
+import com.landevo.utils.replaceFragment
+
+/**
+ * Pushes the password step onto the back stack so the back button returns to the previous step.
+ */
+object NavigateToPassword : SignUpNavigation() {
+    override fun invoke(activity: SignUpActivity) {
+        activity.replaceFragment(
+            fragment = PickPasswordFragment(),
+            addToBackStack = true,
+            animate = true,
+            animOut = R.anim.wo_slide_out_left2
+        )
+    }
+}

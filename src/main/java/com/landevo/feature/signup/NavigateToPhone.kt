@@ -1,0 +1,21 @@
+package com.landevo.feature.signup
+
+import com.landevo.R
+import com.landevo.activities.SignUpActivity
+import com.landevo.fragments.signup.WhatIsYourMobileNumberFragment
+import com.landevo.utils.replaceFragment
+
+/**
+ * Pushes the mobile number step onto the back stack so the back button returns to the previous
+ * step.
+ */
+object NavigateToPhone : SignUpNavigation() {
+    override fun invoke(activity: SignUpActivity) {
+        activity.replaceFragment(
+            fragment = WhatIsYourMobileNumberFragment(),
+            addToBackStack = true,
+            animate = true,
+            animOut = R.anim.wo_slide_out_left2
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.landevo.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this in the fragment component so that component can inject FilterJobFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FilterJobFragment_GeneratedInjector {
+  void injectFilterJobFragment(FilterJobFragment filterJobFragment);
+}

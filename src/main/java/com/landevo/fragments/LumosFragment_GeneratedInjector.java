@@ -1,0 +1,5 @@
+package com.landevo.fragments;
+
+public interface LumosFragment_GeneratedInjector {
+  void injectLumosFragment(LumosFragment lumosFragment);
+}

@@ -1,0 +1,5 @@
+package com.landevo.fragments.userprofile;
+
+public interface InterestedInFullTimeJobView_GeneratedInjector {
+  void injectInterestedInFullTimeJobView(InterestedInFullTimeJobView view);
+}

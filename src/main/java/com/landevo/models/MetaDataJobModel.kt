@@ -1,0 +1,16 @@
+package com.landevo.models
+
+import com.serjltt.moshi.adapters.FallbackOnNullInternal
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+@JsonClass(generateAdapter = true)
+class MetaDataJobModel : Serializable {
+    /**
+     * A JSON null falls back to the default of false instead of failing.
+     */
+    @Json(name = "require_county_bgc")
+    @FallbackOnNullInternal
+    public var mRequireCountyBGC: Boolean = false
+}
