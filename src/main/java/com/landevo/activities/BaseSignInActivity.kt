@@ -12,6 +12,7 @@ import com.landevo.feature.login.model.LoginRequestModel
 import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.models.UserModel
 import com.landevo.network.model.ApiError
+import com.landevo.network.model.ApiErrorModel
 import com.landevo.network.model.responseError
 import com.landevo.reporting.SegmentAnalytics
 import com.landevo.utils.FacebookManager
@@ -81,7 +82,7 @@ abstract class BaseSignInActivity : Hilt_BaseSignInActivity(), FacebookManager.I
         if (fbToken != null) {
             auth = LoginRequestModel.AuthModel(
                 provider = "facebook",
-                token = fbToken
+                fbToken = fbToken
             )
         } else if (email != null && password != null) {
             userModel = LoginRequestModel.LoginRequestUserModel(
@@ -125,7 +126,7 @@ abstract class BaseSignInActivity : Hilt_BaseSignInActivity(), FacebookManager.I
                 dismissDialog()
                 // dismissDialog runs before onFailureLogin, so the subclass handles the error with
                 // the progress dialog already gone.
-                onFailureLogin(error.responseError(moshi), fbToken, meJsonObject)
+                onFailureLogin(error.responseError(moshi) ?: ApiErrorModel(message = error.message), fbToken, meJsonObject)
             })
     }
 
@@ -200,8 +201,8 @@ abstract class BaseSignInActivity : Hilt_BaseSignInActivity(), FacebookManager.I
         LogUtils.debug("BaseSignInActivity", "Login Cancelled")
     }
 
-    override fun onError(exception: FacebookException?) {
-        LogUtils.debug("BaseSignInActivity", "Login exception: ${exception?.message}")
+    override fun onError(exception: FacebookException) {
+        LogUtils.debug("BaseSignInActivity", "Login exception: ${exception.message}")
     }
 
 

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserProfileEmailActivity : WOProfileEditActivity() {
+class UserProfileEmailActivity : Hilt_UserProfileEmailActivity() {
 
     @Inject
     lateinit var moshi: Moshi

@@ -34,20 +34,20 @@ class JobRequirementsAdapter(private val requirementsList: List<JobRequirement>?
             // Tapping Yes when it is already selected clears the answer back to UNKNOWN. The No
             // box works the same way, so at most one box is ever checked.
             binding.cbYes.setOnClickListener {
-                if (requirement?.state == RequirementState.SELECTED.value) {
-                    requirement.state = RequirementState.UNKNOWN.value
+                if (requirement?.state == RequirementState.SELECTED.getValue()) {
+                    requirement.state = RequirementState.UNKNOWN.getValue()
                 } else {
-                    requirement?.state = RequirementState.SELECTED.value
+                    requirement?.state = RequirementState.SELECTED.getValue()
                 }
 
                 updateCheckboxes(requirement)
             }
 
             binding.cbNo.setOnClickListener {
-                if (requirement?.state == RequirementState.UNSELECTED.value) {
-                    requirement.state = RequirementState.UNKNOWN.value
+                if (requirement?.state == RequirementState.UNSELECTED.getValue()) {
+                    requirement.state = RequirementState.UNKNOWN.getValue()
                 } else {
-                    requirement?.state = RequirementState.UNSELECTED.value
+                    requirement?.state = RequirementState.UNSELECTED.getValue()
                 }
 
                 updateCheckboxes(requirement)
@@ -66,11 +66,11 @@ class JobRequirementsAdapter(private val requirementsList: List<JobRequirement>?
             // Any state other than SELECTED or UNSELECTED, including a null requirement, leaves
             // both boxes unchecked.
             when (requirement?.state) {
-                RequirementState.SELECTED.value -> {
+                RequirementState.SELECTED.getValue() -> {
                     binding.cbYes.isChecked = true
                     binding.cbNo.isChecked = false
                 }
-                RequirementState.UNSELECTED.value -> {
+                RequirementState.UNSELECTED.getValue() -> {
                     binding.cbYes.isChecked = false
                     binding.cbNo.isChecked = true
                 }

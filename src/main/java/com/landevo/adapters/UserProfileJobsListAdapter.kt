@@ -337,9 +337,9 @@ class UserProfileJobsListAdapter(
             // No-show descriptions carry only the policy link, which reports false to the
             // listener. The late-withdrawal variant adds a link reporting true.
             val links = arrayOf(
-                Pair<String, View.OnClickListener>("Breach Policy") {
+                Pair<String, View.OnClickListener>("Breach Policy", View.OnClickListener {
                     onTextClickListener.onTextItemClick(false)
-                },
+                }),
             )
             binding.tvLateWithdrawalDescription.makeLinks(
                 links = links, underlineSpan = false
@@ -351,13 +351,13 @@ class UserProfileJobsListAdapter(
             val links = arrayOf(
                 Pair<String, View.OnClickListener>(
                     binding.root.context?.getString(R.string.late_withdrawals_title)
-                        ?.lowercase(Locale.US) ?: ""
-                ) {
+                        ?.lowercase(Locale.US) ?: "",
+                    View.OnClickListener {
                     onTextClickListener.onTextItemClick(true)
-                },
-                Pair<String, View.OnClickListener>("Breach Policy") {
+                }),
+                Pair<String, View.OnClickListener>("Breach Policy", View.OnClickListener {
                     onTextClickListener.onTextItemClick(false)
-                },
+                }),
             )
             binding.tvLateWithdrawalDescription.makeLinks(
                 links = links, underlineSpan = false
@@ -370,10 +370,10 @@ class UserProfileJobsListAdapter(
         if (type == TYPE_ON_TIME || type == TYPE_HEADER_ON_TIME) {
             val links = arrayOf(
                 Pair<String, View.OnClickListener>(
-                    "on time"
-                ) {
+                    "on time",
+                    View.OnClickListener {
                     onTextClickListener.onTextItemClick(true)
-                },
+                }),
             )
             binding.tvOnTimeScreenDescription.makeLinks(
                 links = links, underlineSpan = false

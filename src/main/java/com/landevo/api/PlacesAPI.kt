@@ -13,7 +13,6 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.api.model.TypeFilter
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
@@ -41,15 +40,15 @@ class PlacesAPI(
      */
     val request: FindAutocompletePredictionsRequest.Builder =
         FindAutocompletePredictionsRequest.builder()
-            .setCountry("us")
-            .setTypeFilter(TypeFilter.ADDRESS)
+            .setCountries("us")
+            .setTypesFilter(listOf("address"))
             .setSessionToken(AutocompleteSessionToken.newInstance())
 
     init {
         // Places.initialize is process-wide; skipping it when already done keeps the first key and
         // avoids re-initializing.
         if (!Places.isInitialized()) {
-            Places.initialize(mContext, mContext.getString(R.string.map_api_key))
+            Places.initializeWithNewPlacesApiEnabled(mContext, mContext.getString(R.string.map_api_key))
         }
         mPlacesClient = Places.createClient(mContext)
     }
@@ -101,7 +100,7 @@ class PlacesAPI(
         // Only ID, address and coordinates are requested, so place.name is not among the fetched
         // fields.
         val placeFields = listOf(
-            Place.Field.ID, Place.Field.ADDRESS, Place.Field.LAT_LNG
+            Place.Field.ID, Place.Field.FORMATTED_ADDRESS, Place.Field.LOCATION
         )
         // Construct a request object, passing the place ID and fields array.
         val request = FetchPlaceRequest.builder(placeId, placeFields).build()
@@ -129,13 +128,13 @@ class PlacesAPI(
                             // Missing coordinates fall back to 0.0, 0.0, so a place without latLng
                             // is geocoded at that point instead of being skipped.
                             addresses = geocoder.getFromLocation(
-                                place.latLng?.latitude ?: 0.0,
-                                place.latLng?.longitude ?: 0.0, 1
+                                place.location?.latitude ?: 0.0,
+                                place.location?.longitude ?: 0.0, 1
                             )
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
-                        Log.i("TAG", "Place details received: " + place.name)
+                        Log.i("TAG", "Place details received: " + place.displayName)
                     }
                 } catch (runtimeRemoteException: RuntimeRemoteException) {
                     runtimeRemoteException.printStackTrace()

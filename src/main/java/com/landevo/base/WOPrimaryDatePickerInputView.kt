@@ -58,7 +58,7 @@ class WOPrimaryDatePickerInputView : FrameLayout, OnSelectedDateListener {
             if (KotlinUtils.textIsNotEmpty(content)) {
                 // Existing content is parsed with the same pattern onSelectedDate writes; if
                 // parsing gives null, no picker is shown.
-                date = DateUtil.convertStringToDate(content, "MMM dd, yyyy")
+                date = DateUtil.convertStringToDate(content!!, "MMM dd, yyyy")
             }
 
             edtInput?.requestFocus()
@@ -71,7 +71,7 @@ class WOPrimaryDatePickerInputView : FrameLayout, OnSelectedDateListener {
     private fun showDatePickerDialog(date: Date) {
         if (context is FragmentActivity) {
             // Skips opening a second dialog while one is already showing.
-            if (mDatePicker == null || !mDatePicker!!.isShowing) {
+            if (mDatePicker == null || !mDatePicker!!.isShowing()) {
                 val calendar = Calendar.getInstance()
                 calendar.time = date
                 val day = calendar[Calendar.DATE]
@@ -156,7 +156,7 @@ class WOPrimaryDatePickerInputView : FrameLayout, OnSelectedDateListener {
     fun dismissDatePickerDialog() {
         // Uses dismissAllowingStateLoss so dismissing after state has been saved does not throw.
         if ((context as? Activity).isAlive) {
-            if (mDatePicker != null && mDatePicker!!.isShowing) {
+            if (mDatePicker != null && mDatePicker!!.isShowing()) {
                 mDatePicker!!.dismissAllowingStateLoss()
             }
         }

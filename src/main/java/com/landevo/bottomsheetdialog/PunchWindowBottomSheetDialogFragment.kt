@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.ViewGroup
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.landevo.R

@@ -21,7 +21,7 @@ class WOJobAcceptanceModularOnboardingBreathersDialog : WOJobAcceptanceBreathers
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        (activity as? ModularOnboardWebActivity)?.backToAcceptanceStepsScreen(skipupdate = false, gotoOnboardingflag = true)
+        (activity as? ModularOnboardWebActivity)?.backToAcceptanceStepsScreen(false, true)
     }
 
     override fun onClick(v: View) {
@@ -32,7 +32,7 @@ class WOJobAcceptanceModularOnboardingBreathersDialog : WOJobAcceptanceBreathers
                 activity?.let {
                     if (it is ModularOnboardWebActivity) {
                         // skipupdate is true here, while back uses false.
-                        it.backToAcceptanceStepsScreen(skipupdate = true, gotoOnboardingflag = true)
+                        it.backToAcceptanceStepsScreen(true, true)
                     }
                     // Dismisses only while attached to an activity; if activity is null, the click
                     // does nothing.

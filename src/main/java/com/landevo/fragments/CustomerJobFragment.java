@@ -20,7 +20,7 @@ import com.landevo.feature.job.detail.JobDetailFragmentArgs;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class CustomerJobFragment extends BaseFragment {
+public class CustomerJobFragment extends Hilt_CustomerJobFragment {
     private CustomerJobsViewModel viewModel;
     private ActivityResultLauncher<JobDetailFragmentArgs> vmReloadLauncher;
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DebitCardExplainerFragment : BaseFragment() {
+class DebitCardExplainerFragment : Hilt_DebitCardExplainerFragment() {
 
     @Inject
     lateinit var segmentAnalytics: SegmentAnalytics

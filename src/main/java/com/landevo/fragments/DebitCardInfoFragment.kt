@@ -19,7 +19,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.stripe.android.CardUtils
 import com.stripe.android.model.CardBrand
 import com.landevo.R
@@ -447,7 +447,7 @@ class DebitCardInfoFragment : BasePayFragment(), CVVInfoPopup.ICVVInfoPopup, Inp
     }
 
     private fun sendScanClickEvent(isSuccessful: Boolean) {
-        val properties = HashMap<String, String>()
+        val properties = HashMap<String?, Any?>()
         properties["name"] = "scan_card_number"
         properties["result"] = if (isSuccessful) "yes" else "no"
         segmentAnalytics.trackingSegmentObject(AnalyticsConstants.EventType.EVENT_CLICK, properties)

@@ -500,7 +500,7 @@ class PaymentEditAddressFragment
     }
 
     private fun showErrorDialog(throwable: Throwable, progressDialog: WOProgressDialog) {
-        val error = responseError(throwable, moshi)
+        val error = throwable.responseError(moshi)
         progressDialog.dismiss()
         // No dialog is shown when the error carries no parsed message; only the progress dialog is
         // dismissed.

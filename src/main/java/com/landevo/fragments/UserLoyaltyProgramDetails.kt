@@ -23,14 +23,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserLoyaltyProgramDetails: Fragment(), Observer<LoyaltyProgramModel> {
+class UserLoyaltyProgramDetails: Hilt_UserLoyaltyProgramDetails(), Observer<LoyaltyProgramModel?> {
 
     private lateinit var binding: FragmentLoyaltyProgramDetailsLayoutBinding
     private val profileViewModel: UserProfileViewModel by hiltNavGraphViewModels(R.id.main_navigation)
     private lateinit var loyaltyProgramRewardsListAdapter: LoyaltyProgramRewardsListAdapter
 
-    private val loyaltyProgramAvailabilityObserver = Observer<Boolean> { isLoyaltyProgramAvailable ->
-        if (!isLoyaltyProgramAvailable) {
+    private val loyaltyProgramAvailabilityObserver = Observer<Boolean?> { isLoyaltyProgramAvailable ->
+        if (isLoyaltyProgramAvailable == false) {
             // Leaves this screen as soon as the program is reported unavailable, including on the
             // first emitted value.
             findNavController().popBackStack()
@@ -40,7 +40,7 @@ class UserLoyaltyProgramDetails: Fragment(), Observer<LoyaltyProgramModel> {
     @Inject
     lateinit var segmentAnalytics: SegmentAnalytics
 
-    override fun onChanged(loyaltyProgramModel: LoyaltyProgramModel) {
+    override fun onChanged(loyaltyProgramModel: LoyaltyProgramModel?) {
         setupViews(loyaltyProgramModel)
     }
 
@@ -74,7 +74,7 @@ class UserLoyaltyProgramDetails: Fragment(), Observer<LoyaltyProgramModel> {
         // outlive the view; onDestroyView must remove them or a rebuilt view gets a second pair
         // firing against a stale binding.
         profileViewModel.loyaltyProgramModel.observe(findNavController().currentBackStackEntry!!, this)
-        profileViewModel.isLoyaltyProgramAvailable().observe(findNavController().currentBackStackEntry!!, loyaltyProgramAvailabilityObserver)
+        profileViewModel.isLoyaltyProgramAvailable.observe(findNavController().currentBackStackEntry!!, loyaltyProgramAvailabilityObserver)
     }
 
     override fun onDestroyView() {
@@ -82,7 +82,7 @@ class UserLoyaltyProgramDetails: Fragment(), Observer<LoyaltyProgramModel> {
         // Required because the observers were registered on the back stack entry; without removal,
         // callbacks would reach a destroyed binding.
         profileViewModel.loyaltyProgramModel.removeObserver(this)
-        profileViewModel.isLoyaltyProgramAvailable().removeObserver(loyaltyProgramAvailabilityObserver)
+        profileViewModel.isLoyaltyProgramAvailable.removeObserver(loyaltyProgramAvailabilityObserver)
     }
 
     private fun setupViews(loyaltyProgramModel: LoyaltyProgramModel?) {

@@ -33,7 +33,9 @@ class MyJobsManager @Inject constructor(
     var jobsList: List<JobModel> = emptyList()
 
 
-    private val jobsListLiveData = MutableLiveData<List<JobModel>>()
+    private val _jobsListLiveData = MutableLiveData<List<JobModel>>()
+    val jobsListLiveData: LiveData<List<JobModel>>
+        get() = _jobsListLiveData
     private val fetchJobsSubject = PublishSubject.create<List<JobModel>>()
 
     var sortedJobsList: ArrayList<JobModel> = arrayListOf()
@@ -87,10 +89,10 @@ class MyJobsManager @Inject constructor(
         }
 
         for (jobModel in sortedJobsList) {
-            if (jobModel.isInProgressJob()) {
+            if (jobModel.isInProgressJob) {
                 currentHandleJobModel = jobModel
                 break
-            } else if (jobModel.isFilledJob()) {
+            } else if (jobModel.isFilledJob) {
                 currentHandleJobModel = checkIfSpecifiedAcceptedJobExist()
             }
         }
@@ -110,7 +112,7 @@ class MyJobsManager @Inject constructor(
         })
         val currentDate = System.currentTimeMillis()
         val firstJobModel = sortedJobsList.firstOrNull {
-            it.isFilledJob() && (it.startTimeIsoDate?.time ?: 0) < currentDate.plus(showAcceptedJobTimeMillis)
+            it.isFilledJob && (it.startTimeIsoDate?.time ?: 0) < currentDate.plus(showAcceptedJobTimeMillis)
         }
         return firstJobModel
     }
@@ -132,10 +134,6 @@ class MyJobsManager @Inject constructor(
 
     fun hasInProgressJob(): Boolean {
         return (metadata?.inProgress ?: 0) > 0
-    }
-
-    fun getJobsListLiveData(): LiveData<List<JobModel>> {
-        return jobsListLiveData
     }
 
     fun getJobsListObservable(): Observable<List<JobModel>> {
@@ -180,7 +178,7 @@ class MyJobsManager @Inject constructor(
 
         jobIdsList = jobsList.map { job -> job.id }
 
-        jobsListLiveData.value = jobsList
+        _jobsListLiveData.value = jobsList
         fetchJobsSubject.onNext(jobsList)
     }
 

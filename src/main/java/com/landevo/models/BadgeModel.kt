@@ -26,21 +26,18 @@ class BadgeModel(
     /**
      * The "name" key takes priority over "badge_name" when both are set.
      */
-    fun getName(): String? {
-        return name1 ?: name2
-    }
+    val name: String?
+        get() = name1 ?: name2
 
     /**
      * The order here is reversed from name and icon: "badge_id" wins over "id", and 0 is returned
      * when neither is set.
      */
-    fun getId(): Long {
-        return id2 ?: (id1 ?: 0)
-    }
+    val id: Long
+        get() = id2 ?: (id1 ?: 0)
 
-    fun getIconURL(): String? {
-        return iconURL1 ?: iconURL2
-    }
+    val iconURL: String?
+        get() = iconURL1 ?: iconURL2
 
     override fun describeContents(): Int {
         return 0

@@ -12,5 +12,5 @@ import kotlinx.parcelize.Parcelize
 data class Breach(
         val type: String,
         val points: Int = 0,
-        val details: MutableList<Detail> = mutableListOf()
+        val details: List<Detail> = mutableListOf()
 ) : Parcelable

@@ -81,7 +81,7 @@ class BreachJsonAdapter(moshi: Moshi) : JsonAdapter<Breach>() {
                 type ?: throw Util.missingProperty("type", "type", reader)
                 ,
                 points!!,
-                Objects.requireNonNull(
+                Objects.requireNonNull<List<Detail>>(
                     details,
                     "null cannot be cast to non-null type kotlin.collections.List<com.landevo.models.Detail>"
                 )

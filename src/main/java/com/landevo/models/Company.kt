@@ -35,11 +35,11 @@ class Company(
      * These getters return null when the nested company object is absent, the same as when a field
      * inside it is null.
      */
-    fun getCompanyName(): String? = _company?.companyName
+    val companyName: String? get() = _company?.companyName
 
     fun isHideAllRating(): Boolean? = _company?.isHideAllRating
 
-    fun getWelcomeUrl() = _company?.welcomeUrl
+    val welcomeUrl: String? get() = _company?.welcomeUrl
 
     fun getRequiredFields() = _company?.requiredFields
 

@@ -39,7 +39,7 @@ class JobAcceptanceModel(
             for (i in 0 until size) {
                 // Elements are read with this class's loader because they were written with
                 // writeParcelable, which records the class name before each value.
-                add(parcel.readParcelable(JobAcceptanceModel::class.java.classLoader))
+                add(parcel.readParcelable<JobRequirement>(JobAcceptanceModel::class.java.classLoader)!!)
             }
         },
         ArrayList<JobAcceptanceStepModel>().apply {
@@ -47,7 +47,7 @@ class JobAcceptanceModel(
             for (i in 0 until size) {
                 // Steps are written without a class header, so they must be rebuilt through the
                 // step's own creator rather than readParcelable.
-                add(JobAcceptanceStepModel.createFromParcel(parcel))
+                add(JobAcceptanceStepModel.CREATOR.createFromParcel(parcel))
             }
         },
         parcel.readInt() != 0,
@@ -65,7 +65,7 @@ class JobAcceptanceModel(
         ArrayList<BadgeModel>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(BadgeModel.createFromParcel(parcel))
+                add(BadgeModel.CREATOR.createFromParcel(parcel))
             }
         },
         parcel.readInt(),
@@ -152,8 +152,8 @@ class JobAcceptanceModel(
                 jobRequestId = job.id,
                 jobRequirements = job.jobRequirements,
                 isMore50MileDriving = job.calculateDistance(
-                    permissionManager.locationValue?.latitude,
-                    permissionManager.locationValue?.longitude
+                    permissionManager.getLocationValue()?.latitude,
+                    permissionManager.getLocationValue()?.longitude
                 ) > 50,
                 customerName = job.employer.businessName,
                 isMultiDayJob = job.isMultiDay,
@@ -178,7 +178,7 @@ class JobAcceptanceModel(
 
             // For single-day jobs these keep their defaults of 0 and an empty list.
             if (job.isMultiDay) {
-                jobAcceptanceModel.multiDayJobRequestId = job.multiDayJobRequestId
+                jobAcceptanceModel.multiDayJobRequestId = job.multiDayJobRequestId.toLong()
                 jobAcceptanceModel.selectedMultiDayJobIds = selectedMDJIds
             }
 
@@ -229,9 +229,9 @@ class JobAcceptanceModel(
                     jobAcceptanceModel.jobAcceptanceSteps.add(
                         JobAcceptanceStepModel(
                             stepTitle = badge.name,
-                            estimatedTime = Pair(badge.estimatedDuration ?: 1, TimeUnit.MINUTES),
+                            stepTime = Pair(badge.estimatedDuration ?: 1, TimeUnit.MINUTES),
                             stepType = JobAcceptanceStepType.BADGE.value,
-                            modularStep = badge,
+                            badgeModel = badge,
                         )
                     )
                 }
@@ -241,18 +241,18 @@ class JobAcceptanceModel(
                 for (i in modularOnboardModels.indices) {
                     // Mutates the caller's onboarding models so each flow carries the multi-day
                     // context.
-                    modularOnboardModels[i].multiDayJob = job.isMultiDay
+                    modularOnboardModels[i].isMultiDayJob = job.isMultiDay
                     if(job.isMultiDay) {
-                        modularOnboardModels[i].multiDayJobId = job.multiDayJobRequestId
+                        modularOnboardModels[i].multiDayJobId = job.multiDayJobRequestId.toLong()
                         modularOnboardModels[i].selectedMultiDayJobIds = selectedMDJIds
                     }
                     jobAcceptanceModel.jobAcceptanceSteps.add(
                         JobAcceptanceStepModel(
                             stepTitle = modularOnboardModels[i].flowTitle,
-                            estimatedTime = Pair(modularOnboardModels[i].estimatedDuration ?: 1, TimeUnit.MINUTES),
-                            modularOnboard = modularOnboardModels[i],
+                            stepTime = Pair(modularOnboardModels[i].estimatedDuration ?: 1, TimeUnit.MINUTES),
+                            modularOnboardModel = modularOnboardModels[i],
                             stepType = JobAcceptanceStepType.MODULAR_ONBOARDING.value,
-                            jobAcceptanceValidatedStatus = JobAcceptanceStepStatus.fromString(modularOnboardModels[i].validationStatus)
+                            stepStatus = JobAcceptanceStepStatus.fromString(modularOnboardModels[i].validationStatus)
                         )
                     )
                 }
@@ -262,7 +262,7 @@ class JobAcceptanceModel(
                 jobAcceptanceModel.jobAcceptanceSteps.add(
                     JobAcceptanceStepModel(
                         stepTitleResId = R.string.review_requirements,
-                        estimatedTime = Pair(1, TimeUnit.MINUTES),
+                        stepTime = Pair(1, TimeUnit.MINUTES),
                         stepType = JobAcceptanceStepType.REQUIREMENT.value,
                     )
                 )
@@ -271,7 +271,7 @@ class JobAcceptanceModel(
             // DEFAULT means no breach education, so no step is added; any other value adds one.
             if (userBreachEducationType != ReparoBreachEducationFragment.ReparoBreachEducationType.DEFAULT.type) {
                 val reparoBreachStep = JobAcceptanceStepModel(
-                    estimatedTime = Pair(1, TimeUnit.MINUTES),
+                    stepTime = Pair(1, TimeUnit.MINUTES),
                     stepType = JobAcceptanceStepType.REPARO_BREACH_EDUCATION.value
                 )
 
@@ -292,7 +292,7 @@ class JobAcceptanceModel(
                 jobAcceptanceModel.jobAcceptanceSteps.add(
                     JobAcceptanceStepModel(
                         stepTitleResId = R.string.one_time_background_check,
-                        estimatedTime = Pair(5, TimeUnit.MINUTES),
+                        stepTime = Pair(5, TimeUnit.MINUTES),
                         stepType = JobAcceptanceStepType.BACKGROUND_CHECK.value,
                     )
                 )
@@ -302,7 +302,7 @@ class JobAcceptanceModel(
                 jobAcceptanceModel.jobAcceptanceSteps.add(
                     JobAcceptanceStepModel(
                         stepTitleResId = R.string.county_background_check,
-                        estimatedTime = Pair(1, TimeUnit.MINUTES),
+                        stepTime = Pair(1, TimeUnit.MINUTES),
                         stepType = JobAcceptanceStepType.COUNTY_BACKGROUND_CHECK.value,
                     )
                 )

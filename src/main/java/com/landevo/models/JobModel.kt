@@ -463,7 +463,7 @@ data class JobModel(
 
     // Produces e.g. "Mon, Jan 05 · 9:00 AM - 5:00 PM" in US locale; either half is left out when
     // its date is null.
-    fun getTimeForConfirmation(): String {
+    val timeForConfirmation: String get() {
         var timeText = startTimeIsoDate?.let {
             val sdf = SimpleDateFormat("EEE, MMM dd \u00b7 h:mm a", Locale.US)
             sdf.format(it)
@@ -520,7 +520,7 @@ data class JobModel(
         return LatLng(latitude, longitude)
     }
 
-    fun getFullAddress(): String {
+    val fullAddress: String get() {
         // streetOneContent is never null, so the city always gets a leading ", ", even when the
         // street is empty.
         val streetOneContent = address ?: ""
@@ -550,9 +550,9 @@ data class JobModel(
     fun getJRPayRateWithNoZeroDecimal(isRoundedDown: Boolean): String {
         return try {
             if (isHourlyPay) {
-                if (isRoundedDown) PayUtils.formatWithNoZeroDecimalCurrency(Math.floor(jrHourlyPayRate).toDouble()) else PayUtils.formatWithNoZeroDecimalCurrency(jrHourlyPayRate)
+                if (isRoundedDown) PayUtils.formatWithNoZeroDecimalCurrency(Math.floor(jrHourlyPayRate).toDouble()).orEmpty() else PayUtils.formatWithNoZeroDecimalCurrency(jrHourlyPayRate).orEmpty()
             } else {
-                if (isRoundedDown) PayUtils.formatWithNoZeroDecimalCurrency(flatPayRateRoundedDown) else PayUtils.formatWithNoZeroDecimalCurrency(flatPayRate)
+                if (isRoundedDown) PayUtils.formatWithNoZeroDecimalCurrency(flatPayRateRoundedDown).orEmpty() else PayUtils.formatWithNoZeroDecimalCurrency(flatPayRate).orEmpty()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -563,7 +563,7 @@ data class JobModel(
     val flatBonus: String
         get() = if (isJobRequest) PayUtils.formatCurrency(flatRateBonus) else PayUtils.formatCurrency(_flatRateBonus)
     val flatBonusWithoutTrailingZeros: String
-        get() = if (isJobRequest) PayUtils.formatWithNoZeroDecimalCurrency(flatRateBonus) else PayUtils.formatWithNoZeroDecimalCurrency(_flatRateBonus)
+        get() = (if (isJobRequest) PayUtils.formatWithNoZeroDecimalCurrency(flatRateBonus) else PayUtils.formatWithNoZeroDecimalCurrency(_flatRateBonus)).orEmpty()
     // Job requests use the job-request-aware total; other jobs use this job's own total only.
     val totalEstimatedPayCurrencyWithTwoDecimals: String
         get() = if (isJobRequest) PayUtils.formatCurrencyWithTwoDecimalPlaces(jrTotalEstimatedPay) else PayUtils.formatCurrencyWithTwoDecimalPlaces(getJobTotalEstimatedPay())
@@ -573,8 +573,8 @@ data class JobModel(
             var cancelledTimeStr = ""
             if (transitions != null && !transitions!!.isEmpty()) {
                 for (i in transitions!!.indices) {
-                    if (transitions!![i].isCancelledTransition) {
-                        cancelledTimeStr = transitions!![i].sortTime2
+                    if (transitions!![i].isCancelledTransition()) {
+                        cancelledTimeStr = transitions!![i].getSortTime2()
                         break
                     }
                 }
@@ -613,7 +613,7 @@ data class JobModel(
     // duration. Flags are only set, never cleared, and nothing is done when there is no current
     // day.
     private fun checkDifferenceMultidayJob(multiDayJobModels: List<MultiDayJobModel>?) {
-        val multiDayJobModel = getCurrentMultiDayJob()
+        val multiDayJobModel = currentMultiDayJob
         if (multiDayJobModel != null) {
             if (multiDayJobModels != null && !multiDayJobModels.isEmpty()) {
                 for (i in multiDayJobModels.indices) {
@@ -630,7 +630,7 @@ data class JobModel(
 
     // For jobs not yet applied to, the day marked current is used, falling back to the first day.
     // Otherwise only a day marked current in the selected list counts, with no fallback.
-    fun getCurrentMultiDayJob(): MultiDayJobModel? {
+    val currentMultiDayJob: MultiDayJobModel? get() {
         return if (isNotAppliedJob) {
             if (multiDayJobsList != null) {
                 if (!multiDayJobsList!!.isEmpty()) {
@@ -800,9 +800,8 @@ data class JobModel(
 
     // Posted or unassigned jobs are always valid; any other state needs an accepted job id above
     // 0.
-    fun isValidJobRequest(): Boolean {
-        return if (isPostedJob || isUnassignedJob) true else acceptedJobId!! > 0
-    }
+    val isValidJobRequest: Boolean
+        get() = if (isPostedJob || isUnassignedJob) true else acceptedJobId!! > 0
 
     val noFormatHourlyPayRateString: String
         get() = if (isJobRequest) jrHourlyPayRate.toString() else _hourlyPayRate.toString()
@@ -813,13 +812,11 @@ data class JobModel(
     val flatPayRateRoundedDown: Double
         get() = Math.floor(flatPayRate)
 
-    fun isClockInTimeAdjusted(): Boolean {
-        return originalClockInTimeIsoDate != null && originalClockInTimeIsoDate != jobStartTimeIsoDate
-    }
+    val isClockInTimeAdjusted: Boolean
+        get() = originalClockInTimeIsoDate != null && originalClockInTimeIsoDate != jobStartTimeIsoDate
 
-    fun isClockOutTimeAdjusted(): Boolean {
-        return originalClockOutTimeIsoDate != null && originalClockOutTimeIsoDate != jobEndTimeIsoDate
-    }
+    val isClockOutTimeAdjusted: Boolean
+        get() = originalClockOutTimeIsoDate != null && originalClockOutTimeIsoDate != jobEndTimeIsoDate
 
     // Job requests use the job-request-aware duration; other jobs use this job's own duration,
     // with null as 0.
@@ -876,7 +873,7 @@ data class JobModel(
     private fun getMultiDayJobPaymentDetailsList(context: Context, showTSFeeWithStar: Boolean): ArrayList<PaymentJobDetailModel> {
         val paymentJobDetailModels = ArrayList<PaymentJobDetailModel>()
         // Throws in the pay rows below when neither a current nor a first day exists.
-        val model = if (getCurrentMultiDayJob() != null) getCurrentMultiDayJob() else getFirstMultiDayJob()
+        val model = if (currentMultiDayJob != null) currentMultiDayJob else getFirstMultiDayJob()
 
         // Add hours work
         if (isHourlyPay) {
@@ -897,9 +894,9 @@ data class JobModel(
         }
 
         // Add flat bonus
-        if (!PayUtils.isZeroPayAmount(model.getFlatRateBonusWithCurrency())) {
+        if (!PayUtils.isZeroPayAmount(model.flatRateBonusWithCurrency)) {
             val flatBonusTitleStr = context.getString(R.string.approved_job_bonus)
-            paymentJobDetailModels.add(PaymentJobDetailModel(flatBonusTitleStr, model.getFlatRateBonusWithCurrency()))
+            paymentJobDetailModels.add(PaymentJobDetailModel(flatBonusTitleStr, model.flatRateBonusWithCurrency))
         }
 
         // Add TS Fee

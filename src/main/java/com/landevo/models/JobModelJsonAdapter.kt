@@ -149,7 +149,7 @@ class JobModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobModel>() {
       moshi.adapter(Types.newParameterizedType(List::class.java, JobTransitionModel::class.java),
           emptySet(), "_transitions")
 
-  private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
           "_jobRequirements")
 
@@ -308,7 +308,7 @@ class JobModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobModel>() {
     var _employer: EmployerModel? = null
     var _transitions: List<JobTransitionModel>? = null
     var _transitionsSet = false
-    var _jobRequirements: List<String?>? = null
+    var _jobRequirements: List<String>? = null
     var _jobRequirementsSet = false
     // A set bit means the constructor parameter was absent and its default applies.
     var mask0 = -1

@@ -8,7 +8,7 @@ import java.io.Serializable
 import java.util.Date
 
 @JsonClass(generateAdapter = true)
-class JobRequestModel(
+open class JobRequestModel(
 	@Json(name = "id")
 	var _id: Long? = null,
 	@Json(name = "state_code")

@@ -16,7 +16,7 @@ class LoyaltyProgramModelJsonAdapter(moshi: Moshi) : JsonAdapter<LoyaltyProgramM
   private val options = JsonReader.Options.of("unavailable", "current_enrollment_level", "eligibility_level")
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "unavailable")
 
-  private val nullableLoyaltyProgramModelDetailsAdapter = moshi.adapter(LoyaltyProgramModelDetails::class.java, emptySet(), "currentEnrollmentDetails")
+  private val nullableLoyaltyProgramModelDetailsAdapter: JsonAdapter<LoyaltyProgramModelDetails?> = moshi.adapter(LoyaltyProgramModelDetails::class.java, emptySet(), "currentEnrollmentDetails")
 
   @Volatile
   private var constructorRef: Constructor<LoyaltyProgramModel>? = null

@@ -83,7 +83,7 @@ data class MultiDayJobModel(
         }
 
     val totalEstimatedPayCurrencyNoZeroDecimal: String
-        get() = PayUtils.formatWithNoZeroDecimalCurrency(totalEstimatedPay)
+        get() = PayUtils.formatWithNoZeroDecimalCurrency(totalEstimatedPay).orEmpty()
 
     val totalEstimatedPayCurrencyWithTwoDecimals: String
         get() = PayUtils.formatCurrencyWithTwoDecimalPlaces(totalEstimatedPay)
@@ -105,14 +105,14 @@ data class MultiDayJobModel(
         try {
             if (isHourlyPay)
                 if (isRoundedDown)
-                    PayUtils.formatWithNoZeroDecimalCurrency(Math.floor(hourlyPayRate))
+                    PayUtils.formatWithNoZeroDecimalCurrency(Math.floor(hourlyPayRate)).orEmpty()
                 else
-                    PayUtils.formatWithNoZeroDecimalCurrency(hourlyPayRate)
+                    PayUtils.formatWithNoZeroDecimalCurrency(hourlyPayRate).orEmpty()
             else
                 if (isRoundedDown)
-                    PayUtils.formatWithNoZeroDecimalCurrency(flatPayRateRoundedDown)
+                    PayUtils.formatWithNoZeroDecimalCurrency(flatPayRateRoundedDown).orEmpty()
                 else
-                    PayUtils.formatWithNoZeroDecimalCurrency(flatPayRate)
+                    PayUtils.formatWithNoZeroDecimalCurrency(flatPayRate).orEmpty()
         } catch (e: Exception) {
             e.printStackTrace()
             // Any formatting failure falls back to the total estimated pay with two decimals, not

@@ -62,8 +62,8 @@ internal class PaymentComponentModelJsonAdapter(moshi: Moshi) :
       // the lookup.
       val constructorRef = this.constructorRef ?:
           PaymentComponentModel::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       return constructorRef.newInstance(
           mOriginalPayTitle,
           mOriginalPayValue,

@@ -91,8 +91,8 @@ internal class PaymentDestinationModel_PaymentDestinationUserModelJsonAdapter(mo
       val localConstructor: Constructor<PaymentDestinationModel.PaymentDestinationUserModel> =
           this.constructorRef ?: PaymentDestinationModel.PaymentDestinationUserModel::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorRef = it }
       return localConstructor.newInstance(
           city,
           state,

@@ -65,19 +65,19 @@ interface InternalApi {
     @GET
     fun checkCustomEndpoint(@Url url: String, @Query("auth_token") token: String): Completable
 
-    @Wrapped(path = "user")
+    @Wrapped(path = ["user"])
     @GET(API_CURRENT_USER)
     fun getUserWithToken(@Query("auth_token") token: String?): Single<UserModel>
 
-    @Wrapped(path = "user")
+    @Wrapped(path = ["user"])
     @GET(API_CURRENT_USER)
     fun getCurrentUser(): Single<UserModel>
 
-    @Wrapped(path = "user")
+    @Wrapped(path = ["user"])
     @GET(API_CURRENT_USER_EXTENDED)
     fun getCurrentUserExtended(@Path("user_id") userId: Int): Single<UserModel>
 
-    @Wrapped(path = "user")
+    @Wrapped(path = ["user"])
     @POST(API_ACCEPT_AGREEMENT)
     fun acceptAgreementAndGeneratePhoneVerificationCode(@Body request: AcceptAgreementAndPhoneNumberAgreementWrapper): Single<UserModel>
 
@@ -110,7 +110,7 @@ interface InternalApi {
     ): Single<UserSummaryJobsModel>
 
     @GET(API_JOB)
-    @Wrapped(path = "job")
+    @Wrapped(path = ["job"])
     fun getJob(@Path("job_id") id: Long): Single<JobModel>
 
     /**
@@ -119,7 +119,7 @@ interface InternalApi {
      * extra segment.
      */
     @POST(API_JOB_ACTION)
-    @Wrapped(path = "job")
+    @Wrapped(path = ["job"])
     fun doJobAction(
         @Path("job_id") id: Long,
         @Path("action") action: String,
@@ -136,7 +136,7 @@ interface InternalApi {
     @POST(API_VALIDATE)
     fun validateReferralCode(@Body request: ValidateReferralCodeRequestModel): Single<ReferralCodeModelResponse>
 
-    @Wrapped(path = "user")
+    @Wrapped(path = ["user"])
     @POST(API_SIGN_UP_USER)
     fun signUpUser(@Body requestBody: UpdateUserRequestModel): Single<UserModel>
 
@@ -144,11 +144,11 @@ interface InternalApi {
      * Shares the path with signUpUser but uses PUT, so the HTTP method alone separates creating a
      * user from updating one.
      */
-    @Wrapped(path = "user")
+    @Wrapped(path = ["user"])
     @PUT(API_SIGN_UP_USER)
     fun updateUser(@Body requestBody: UpdateUserRequestModel): Single<UserModel>
 
-    @Wrapped(path = "user")
+    @Wrapped(path = ["user"])
     @PUT(API_SIGN_UP_USER)
     fun updateUserZipCode(@Body request: VerifyZipCodeUserWrapper): Single<UserModel>
 
@@ -162,18 +162,18 @@ interface InternalApi {
      * Wrapped on a Completable, so it has no response body to unwrap; the response is not parsed
      * at all.
      */
-    @Wrapped(path = "email")
+    @Wrapped(path = ["email"])
     @POST(API_RESET_PASSWORD)
     fun resetPassword(@Body resetPassword: ResetPassword): Completable
 
     @POST(API_QUIZ_RESPONSE)
-    fun postQuizRespone(@Wrapped(path = "quiz_response") @Body requestBody: PostQuizResponseRequestModel): Completable
+    fun postQuizRespone(@Wrapped(path = ["quiz_response"]) @Body requestBody: PostQuizResponseRequestModel): Completable
 
-    @Wrapped(path = "payment_destination")
+    @Wrapped(path = ["payment_destination"])
     @GET(API_PAYMENT_DESTINATION)
     fun getPaymentDestination(@Path("id") id: Long): Single<PaymentDestinationModel>
 
-    @Wrapped(path = "payment_destinations")
+    @Wrapped(path = ["payment_destinations"])
     @GET(API_PAYMENT_DESTINATIONS)
     fun getPaymentDestinations(): Single<List<PaymentDestinationModel>>
 
@@ -181,22 +181,22 @@ interface InternalApi {
      * The "dashboard" value is unwrapped straight into a String, so the envelope must hold a JSON
      * string, not an object.
      */
-    @Wrapped(path = "dashboard")
+    @Wrapped(path = ["dashboard"])
     @GET(API_WALLET_DASHBOARD)
     fun getWalletDashboardUrl(): Single<String>
 
     /**
      * The unwrapped value must be a JSON string holding the download link.
      */
-    @Wrapped(path = "tax_form_download_link")
+    @Wrapped(path = ["tax_form_download_link"])
     @GET(API_TAX_FORM)
     fun getTaxForm(@Path("file_id") file_id: String): Single<String>
 
-    @Wrapped(path = "tax_forms")
+    @Wrapped(path = ["tax_forms"])
     @GET(API_TAX_FORMS)
     fun getTaxForms(): Single<List<TaxInfoModel>>
 
-    @Wrapped(path = "payment")
+    @Wrapped(path = ["payment"])
     @GET(API_PAYMENT)
     fun getPayment(@Path("id") id: Long): Single<PaymentModel>
 
@@ -204,7 +204,7 @@ interface InternalApi {
     fun getPayments(): Single<GetPaymentsResponseModel>
 
     @GET(API_CONTACTS_UPLOAD_STATUS)
-    @Wrapped(path = "status")
+    @Wrapped(path = ["status"])
     fun contactsUploadStatus(): Single<ContactsUploadStatus>
 
     /**
@@ -247,7 +247,7 @@ interface InternalApi {
         @Body rateJobRequest: RateJobRequest
     ): Completable
 
-    @Wrapped(path = "messages")
+    @Wrapped(path = ["messages"])
     @GET(API_JOB_MESSAGES)
     fun getJobMessages(@Path("job_id") jobId: Long): Single<List<ChatMessageModel>>
 
@@ -282,11 +282,11 @@ interface InternalApi {
      * The token goes out as "auth", not "auth_token" as in getUserWithToken. A null value leaves
      * the query parameter out entirely.
      */
-    @Wrapped(path = "user")
+    @Wrapped(path = ["user"])
     @POST(API_SESSIONS)
     fun login(@Body loginRequestModel: LoginRequestModel, @Query("auth") token: String?): Single<UserModel>
 
-    @Wrapped(path = "quiz")
+    @Wrapped(path = ["quiz"])
     @GET(API_QUIZ)
     fun getQuiz(): Single<QuizRequestModel>
 
@@ -331,7 +331,7 @@ interface InternalApi {
     ): Single<JobRequestResponseModel>
 
     @POST(API_JOB_VALIDATE_ACCEPTANCE)
-    @Wrapped(path = "worker_onboarding_flows")
+    @Wrapped(path = ["worker_onboarding_flows"])
     fun validateJobAcceptance(@Body body: ValidateJobAcceptanceRequestModel): Single<List<ModularOnboardModel>>
 
     /**
@@ -339,7 +339,7 @@ interface InternalApi {
      * placed into that path.
      */
     @POST(API_ACCEPT_MDJ)
-    @Wrapped(path = "job")
+    @Wrapped(path = ["job"])
     fun acceptMdj(
         @Path("job_id") jobId: Long,
         @Body body: AcceptMdjRequestModel

@@ -33,10 +33,9 @@ class GlobalConfigRepository @Inject constructor(@ApplicationContext context: Co
     override val prefix: String
         get() = ""
 
-    val configUpdateStream: Observable<String>
-        get() {
-            return configUpdateSubject
-        }
+    fun getConfigUpdateStream(): Observable<String> {
+        return configUpdateSubject
+    }
 
     override fun onRepoUpdate(updatedKey: String) {
         super.onRepoUpdate(updatedKey)

@@ -45,14 +45,14 @@ class UserRepository @Inject constructor(
      * Cached user model, if it exists.
      */
     var user: UserModel? = null
-        get() {
+        @JvmName("getUserProperty") get() {
             // Lazy load model if not set
             if (field == null) {
                 field = getCachedUser()
             }
             return field
         }
-        set(value) {
+        @JvmName("setUserProperty") set(value) {
             // Keep the previous token and payment destination when the new model lacks them
             if (value?.token.isNullOrEmpty()) {
                 value?.token = field?.token
@@ -63,6 +63,13 @@ class UserRepository @Inject constructor(
             field = value
             cacheUser(value)
         }
+
+    // Accessor-style calls (getUser()/setUser()) are used by callers in both languages.
+    fun getUser(): UserModel? = user
+
+    fun setUser(value: UserModel?) {
+        user = value
+    }
 
     val authToken: String?
         get() {

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class UserProfileViewModel : ViewModel {
     val jobDetailsExtended: MutableLiveData<JobModelExtended?>
-    val totalJobsCompleted: MutableLiveData<Int?>
+    val totalJobsCompleted: MutableLiveData<Int>
     val userModel: MutableLiveData<UserModel?>
     val loyaltyProgramModel: MutableLiveData<LoyaltyProgramModel?> = MutableLiveData()
     private val userRepository: UserRepository

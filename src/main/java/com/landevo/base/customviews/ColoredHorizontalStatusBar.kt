@@ -39,7 +39,7 @@ class ColoredHorizontalStatusBar : View {
         this.maxWidth = windowmanager.defaultDisplay.width
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         drawRedRoundRect(canvas)
         drawYellowRect(canvas)
         drawGreenRoundRect(canvas)

@@ -89,11 +89,11 @@ class CustomSteppingSeekBar : AppCompatSeekBar {
     @Synchronized
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        drawTickMarks(canvas)
+        drawStepTickMarks(canvas)
         drawThumb(canvas)
     }
 
-    private fun drawTickMarks(canvas: Canvas) {
+    private fun drawStepTickMarks(canvas: Canvas) {
         if (customTickMark != null) {
             val count = max
             if (count > 1) {

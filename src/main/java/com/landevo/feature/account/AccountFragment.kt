@@ -57,8 +57,7 @@ class AccountFragment : Hilt_AccountFragment() {
     /**
      * Page name this screen reports as.
      */
-    override val pageName: String
-        get() = "tab_account"
+    override fun getPageName(): String = "tab_account"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,7 +74,7 @@ class AccountFragment : Hilt_AccountFragment() {
         // toggleObserver is a single lambda kept on the fragment, and the shared view model
         // outlives this view, so it is detached here. woProgressDialog is lateinit and is set in
         // onViewCreated, which runs before this.
-        notificationViewModel.isPushNotificationsOn.removeObserver(toggleObserver)
+        notificationViewModel.getIsPushNotificationsOn().removeObserver(toggleObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -222,7 +221,7 @@ class AccountFragment : Hilt_AccountFragment() {
      * Observes the push notification state and the referral bonus.
      */
     private fun setObservers() {
-        notificationViewModel.isPushNotificationsOn.observe(viewLifecycleOwner, toggleObserver)
+        notificationViewModel.getIsPushNotificationsOn().observe(viewLifecycleOwner, toggleObserver)
         viewModel.referralBonus.observe(viewLifecycleOwner, referralBonusObserver)
     }
 

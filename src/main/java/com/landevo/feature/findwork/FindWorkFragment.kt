@@ -41,6 +41,12 @@ import com.landevo.viewmodels.LumosViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * Bundle key under which the map view's own saved state is stored, so restore must read back the
+ * same key.
+ */
+private const val MAP_SAVE_STATE = "mapViewSaveState"
+
 @AndroidEntryPoint
 class FindWorkFragment : Hilt_FindWorkFragment() {
 
@@ -50,16 +56,15 @@ class FindWorkFragment : Hilt_FindWorkFragment() {
     @Inject
     lateinit var myJobsManager: MyJobsManager
 
-    private val jobsListAdapter = WonoloRecyclerViewAdapter<FindWorkResult>(this)
-    private val carouselAdapter = WonoloRecyclerViewAdapter<FindWorkResult>(this)
-    private val searchAdapter = WonoloRecyclerViewAdapter<FindWorkResult>(this)
+    private val jobsListAdapter = WonoloRecyclerViewAdapter(this)
+    private val carouselAdapter = WonoloRecyclerViewAdapter(this)
+    private val searchAdapter = WonoloRecyclerViewAdapter(this)
     private var infiniteRecyclerViewScrollListener: InfiniteRecyclerViewScrollListener? = null
     private val searchViewModel: FindWorkSearchViewModel by hiltNavGraphViewModels(R.id.main_navigation)
     private val lumosViewModel: LumosViewModel by hiltNavGraphViewModels(R.id.main_navigation)
     private var hasUIFinishedLoading = false
 
-    override val pageName: String
-        get() = "tab_find_work"
+    override fun getPageName(): String = "tab_find_work"
 
     /**
      * This always reports false, whatever has been loaded.
@@ -138,10 +143,10 @@ class FindWorkFragment : Hilt_FindWorkFragment() {
         viewModel.init(reloadLauncher)
         val navController = findNavController()
         searchViewModel.init(navController)
-        binding?.notificationBanner?.labelProvider = this.viewModel
+        binding?.notificationBanner?.setLabelProvider(this.viewModel)
         binding?.tooltip?.apply {
-            setDismissListener(viewModel::onTooltipDismissed)
-            setDimissOnClickOutside(true)
+            dismissListener = viewModel::onTooltipDismissed
+            dimissOnClickOutside = true
         }
         initMap(savedInstanceState)
         initMapOverlay()
@@ -217,7 +222,7 @@ class FindWorkFragment : Hilt_FindWorkFragment() {
             // Data loading is tracked only for the first emission in this fragment instance. Later
             // refreshes are not reported.
             if (!hasUIFinishedLoading) {
-                trackDataLoaded(dataLoadSuccess = true)
+                trackDataLoaded(true)
                 hasUIFinishedLoading = true
             }
         }
@@ -289,12 +294,12 @@ class FindWorkFragment : Hilt_FindWorkFragment() {
         val mapViewBundleSaveState = savedInstanceState?.getBundle("mapViewSaveState")
         binding?.map?.onCreate(mapViewBundleSaveState)
         findWorkMapManager.onViewCreated(viewModel, binding?.map, binding?.myLocation)
-        findWorkMapManager.setOnMarkerClickedListener {
+        findWorkMapManager.onMarkerClickedListener = {
             bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
         // Paging state resets when the camera stops. New results for a new map area should then
         // start from the first page.
-        findWorkMapManager.setOnCameraIdleListener {
+        findWorkMapManager.onCameraIdleListener = {
             infiniteRecyclerViewScrollListener?.resetState()
         }
     }
@@ -372,12 +377,12 @@ class FindWorkFragment : Hilt_FindWorkFragment() {
             searchBottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
 
             searchBar.apply {
-                setOnTrueClickListener {
+                onTrueClickListener = View.OnClickListener {
                     showSearch()
                     viewModel.reportClick("search_job_start")
                 }
-                setOnBackPressedListener { hideSearch() }
-                setSearchQueryListener(searchViewModel)
+                onBackPressedListener = View.OnClickListener { hideSearch() }
+                searchQueryListener = searchViewModel
             }
 
             filterButton.setOnClickListener {
@@ -390,7 +395,7 @@ class FindWorkFragment : Hilt_FindWorkFragment() {
     }
 
     internal fun hideSearch() {
-        binding?.searchBar?.setEditable(false)
+        binding?.searchBar?.isEditable = false
         searchBottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         binding?.filterButton?.visible()
         onBackPressed.isEnabled = false
@@ -400,7 +405,7 @@ class FindWorkFragment : Hilt_FindWorkFragment() {
     }
 
     private fun showSearch() {
-        binding?.searchBar?.setEditable(true)
+        binding?.searchBar?.isEditable = true
         searchBottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         binding?.filterButton?.gone()
         onBackPressed.isEnabled = true

@@ -98,24 +98,24 @@ fun NearbyJobAPIResponseModel.NearbyJobRequestsModel.toJobCellModel(
     val estimatedPay: String? = totalEstimatedPay?.let {
       resourceResolver.getString(
         R.string.nearby_job_estimated_pay,
-        PayUtils.formatCurrencyWithTwoDecimalPlaces(it)
+        PayUtils.formatCurrencyWithTwoDecimalPlaces(it.toDouble())
       )
     }
-    val pinColour: String = pinColour
+    val pinColour: String? = pinColour
 
     return JobCellModel(
       hasSeparator = hasSeparator,
       logoUrl = logoMediumUrl,
       businessName = businessName,
-      scheduleLabel = fixedJobTimeRange,
+      jobTimingString = fixedJobTimeRange,
       isMultiDay = multiDay,
       category = category,
       distance = distanceString,
       hourlyRate = payPerHour,
-      estimatedPay = estimatedPay,
-      flatFee = flatRateBonus,
-      isInCard = isCardView,
-      pinColour = pinColour
+      totalEstimate = estimatedPay,
+      bonus = flatRateBonus,
+      isCardView = isCardView,
+      pinColor = pinColour
     )
   }
 }

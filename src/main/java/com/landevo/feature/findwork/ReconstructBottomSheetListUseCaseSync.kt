@@ -18,7 +18,7 @@ import com.landevo.feature.findwork.viewholder.NotificationBannerViewHolder
 import com.landevo.reporting.SegmentAnalytics
 import com.landevo.repository.UserRepository
 import com.landevo.utils.PermissionManager
-import com.landevo.viewmodels.getShowBreachPointsError
+import com.landevo.viewmodels.showBreachPointsError
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class ReconstructBottomSheetListUseCaseSync @Inject constructor(
      */
     fun addBreachOrLumosView(data: ArrayList<WonoloListItemModel>) {
         userRepository.user?.let { user ->
-            if (user.getShowBreachPointsError()) {
+            if (user.showBreachPointsError) {
                 data.add(BreachPointsViewHolder.Model())
             } else {
                 data.add(LumosViewHolder.Model())

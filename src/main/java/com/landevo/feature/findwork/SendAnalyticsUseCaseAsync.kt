@@ -12,7 +12,7 @@ class SendAnalyticsUseCaseAsync @Inject constructor(
     private val segmentAnalytics: SegmentAnalytics
 ) {
 
-    fun invoke(
+    operator fun invoke(
         jobRequestsList: ArrayList<NearbyJobAPIResponseModel.NearbyJobRequestsModel>,
         sortType: NearbyJobRequestSortType,
         searchRadius: Double?,
@@ -26,8 +26,8 @@ class SendAnalyticsUseCaseAsync @Inject constructor(
             "jobs_displayed" to jobRequestsList.joinToString {
                 it.id.toString()
             },
-            "label" to bottomSheetState.labelForState(),
-            "sort" to sortType.getSegmentSortType(),
+            "label" to labelForState(bottomSheetState),
+            "sort" to getSegmentSortType(sortType),
             "search_radius" to searchRadius,
             "category" to "find_work"
         )

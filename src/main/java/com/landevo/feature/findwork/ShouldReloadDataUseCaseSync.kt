@@ -8,7 +8,7 @@ import com.landevo.feature.findwork.viewholder.JobLoadingViewHolder
 import com.landevo.feature.findwork.viewholder.NoResultsViewHolder
 import com.landevo.repository.UserRepository
 import com.landevo.utils.PermissionManager
-import com.landevo.viewmodels.getShowBreachPointsError
+import com.landevo.viewmodels.showBreachPointsError
 import javax.inject.Inject
 import kotlin.Pair
 
@@ -34,7 +34,7 @@ class ShouldReloadDataUseCaseSync @Inject constructor(
             if (breachModel != null) {
                 // Reloads only when a user exists and their breach error has cleared; a null user
                 // leaves the next check to decide.
-                if (userRepository.user?.getShowBreachPointsError() == false) {
+                if (userRepository.user?.showBreachPointsError == false) {
                     Pair(true, false)
                 } else {
                     null

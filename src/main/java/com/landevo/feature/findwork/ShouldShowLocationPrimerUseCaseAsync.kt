@@ -17,7 +17,7 @@ class ShouldShowLocationPrimerUseCaseAsync @Inject constructor(
      */
     private var hasShownPrimerAlready = false
 
-    fun invoke(): Maybe<LocationPrimerType> {
+    operator fun invoke(): Maybe<LocationPrimerType> {
         if (hasShownPrimerAlready) {
             return Maybe.empty()
         }
@@ -40,7 +40,7 @@ class ShouldShowLocationPrimerUseCaseAsync @Inject constructor(
         // With foreground access but no background access, asks only while an in-progress or
         // filled job exists. Only the first emitted jobs list is checked, then the stream
         // completes.
-        return jobsManager.jobsListObservable
+        return jobsManager.getJobsListObservable()
             .flatMapMaybe { jobsList ->
                 if (jobsList.any { it.isInProgressJob || it.isFilledJob }) Maybe.just(LocationPrimerType.DIALOG) else Maybe.empty()
             }

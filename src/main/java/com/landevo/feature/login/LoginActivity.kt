@@ -75,7 +75,7 @@ class LoginActivity : Hilt_LoginActivity() {
             }
 
             // consume hands out the value once, so a re-emitted state does not navigate again.
-            uiModel.isLoginSuccessful.consume { _, isLoginSuccessful ->
+            uiModel.isLoginSuccessful.consume { isLoginSuccessful ->
                 isLoginSuccessful.let {
                     if (isLoginSuccessful) {
                         navigateToNavBarActivity()
@@ -86,7 +86,7 @@ class LoginActivity : Hilt_LoginActivity() {
             }
 
             // Like the login result, this is consumed once so the activity is not started twice.
-            uiModel.shouldShowRequestorActivity.consume { _, shouldShowRequestorActivity ->
+            uiModel.shouldShowRequestorActivity.consume { shouldShowRequestorActivity ->
                 shouldShowRequestorActivity.let {
                     if (shouldShowRequestorActivity) {
                         showDownloadWonoloProActivity()

@@ -131,14 +131,14 @@ fun LoginScreen(
             // The menu is placed here in the column, so when it opens it is anchored just below
             // the title.
             EnvironmentChangeMenu(
-                this,
+                this@with,
                 restartAppAfterSuccessfulEnvironmentSwitch,
                 dismissEnvironmentChangeMenu,
                 inputEndpoint
             )
-            EmailInput(this, updateEmailValue, validateEmail)
+            EmailInput(this@with, updateEmailValue, validateEmail)
             Spacer(modifier = Modifier.height(32.dp))
-            PasswordInput(this, updatePasswordValue)
+            PasswordInput(this@with, updatePasswordValue)
             Spacer(modifier = Modifier.height(32.dp))
             ForgotPassword(goToForgotPassword)
             Spacer(modifier = Modifier.height(30.dp))
@@ -213,7 +213,7 @@ private fun EmailInput(
                     },
                 isError = isEmailErrorVisible,
                 label = stringResource(id = R.string.email_address),
-                keyBoardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                 trailingIcon = {
                     when {
                         // The warning case must come before the plain icon case, because both need
@@ -233,8 +233,8 @@ private fun EmailInput(
                         }
                     }
                 },
-                hint = stringResource(id = R.string.email_address),
-                errorText = emailErrorText
+                placeholder = stringResource(id = R.string.email_address),
+                errorMessage = emailErrorText
             )
         }
 
@@ -261,12 +261,12 @@ private fun PasswordInput(loginUiParametersModel: LoginUiParametersModel, update
                 .fillMaxWidth(),
             isError = isPasswordErrorVisible,
             label = stringResource(id = R.string.signup_password),
-            transformation = if (passwordVisibility.value) {
+            visualTransformation = if (passwordVisibility.value) {
                 VisualTransformation.None
             } else {
                 PasswordVisualTransformation()
             },
-            keyBoardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             trailingIcon = {
                 val image =
                     if (passwordVisibility.value) {
@@ -286,9 +286,9 @@ private fun PasswordInput(loginUiParametersModel: LoginUiParametersModel, update
                         passwordVisibility.value = !passwordVisibility.value
                     })
             },
-            hint = stringResource(id = R.string.signup_password),
-            background = WonoloTheme.Colors.text01,
-            errorText = passwordErrorText
+            placeholder = stringResource(id = R.string.signup_password),
+            trailingIconColor = WonoloTheme.Colors.text01,
+            errorMessage = passwordErrorText
         )
     }
 }

@@ -38,7 +38,7 @@ class LoginUseCaseSync @Inject constructor(
             user = LoginRequestModel.LoginRequestUserModel(
                 email = loginUiState.emailValue,
                 password = loginUiState.passwordValue
-            ), token2fa = null
+            ), auth = null
         )
 
         // Only the boolean half of each validator's pair is used here.
@@ -50,11 +50,11 @@ class LoginUseCaseSync @Inject constructor(
             // Clears stale field errors and sets loading before the request, so the first emission
             // shows a spinner without old messages.
             var copyState = loginUiState.copy(
-                isEmailError = false,
-                emailError = "",
-                isPasswordError = false,
-                passwordError = "",
-                isLoading = true,
+                isEmailErrorVisible = false,
+                emailErrorText = "",
+                isPasswordErrorVisible = false,
+                passwordErrorText = "",
+                isProgressDialogVisible = true,
             )
 
             // Emit the loading state first, then the login result
@@ -65,18 +65,18 @@ class LoginUseCaseSync @Inject constructor(
                             // The user is stored before the UI state is derived from it.
                             userRepository.setUser(it)
                             copyState = copyState.copy(
-                                isLoading = false
+                                isProgressDialogVisible = false
                             )
                             // The returned state replaces the loading-cleared copy, so this call
                             // decides what the success emission holds.
-                            copyState = updateUserAfterLoginUseCase(user = it, loginUiState = copyState, null)
+                            copyState = updateUserAfterLoginUseCase(userModel = it, loginUiState = copyState, null)
                             Single.just(copyState)
                         }
                         .onErrorReturn {
                             // Runs with the stored user, not the failed response, and passes no UI
                             // state; its result is discarded.
-                            updateUserAfterLoginUseCase(user = userRepository.user, loginUiState = null, null)
-                            copyState = copyState.copy(isLoading = false)
+                            updateUserAfterLoginUseCase(userModel = userRepository.user, loginUiState = null, null)
+                            copyState = copyState.copy(isProgressDialogVisible = false)
                             // May be null when the error carries no parsable body; the null code
                             // then reaches the else branch.
                             val error = it.responseError(moshi)
@@ -86,7 +86,7 @@ class LoginUseCaseSync @Inject constructor(
                                 // error model instead of field errors.
                                 422 -> {
                                     copyState = copyState.copy(
-                                        loginErrorModel = LoginErrorModel(true, error.parsedReason, error.parsedMessage)
+                                        isLoginErrorVisible = LoginErrorModel(true, error.parsedReason, error.parsedMessage)
                                     )
                                     copyState
                                 }
@@ -94,10 +94,10 @@ class LoginUseCaseSync @Inject constructor(
                                 // not told which field was wrong.
                                 401 -> {
                                     copyState.copy(
-                                        isEmailError = true,
-                                        emailError = resourceResolver.getString(R.string.incorrect_email_or_password),
-                                        isPasswordError = true,
-                                        passwordError = resourceResolver.getString(R.string.incorrect_email_or_password)
+                                        isEmailErrorVisible = true,
+                                        emailErrorText = resourceResolver.getString(R.string.incorrect_email_or_password),
+                                        isPasswordErrorVisible = true,
+                                        passwordErrorText = resourceResolver.getString(R.string.incorrect_email_or_password)
                                     )
                                 }
                                 else -> {
@@ -117,10 +117,10 @@ class LoginUseCaseSync @Inject constructor(
                         loginUiState
                             .copy()
                             .copy(
-                                isEmailError = true,
-                                emailError = resourceResolver.getString(R.string.please_enter_a_valid_email_address),
-                                isPasswordError = true,
-                                passwordError = resourceResolver.getString(R.string.please_enter_your_password),
+                                isEmailErrorVisible = true,
+                                emailErrorText = resourceResolver.getString(R.string.please_enter_a_valid_email_address),
+                                isPasswordErrorVisible = true,
+                                passwordErrorText = resourceResolver.getString(R.string.please_enter_your_password),
                                 emailFocus = true
                             )
                     )
@@ -130,10 +130,10 @@ class LoginUseCaseSync @Inject constructor(
                         loginUiState
                             .copy()
                             .copy(
-                                isEmailError = true,
-                                emailError = resourceResolver.getString(R.string.please_enter_a_valid_email_address),
-                                isPasswordError = false,
-                                passwordError = "",
+                                isEmailErrorVisible = true,
+                                emailErrorText = resourceResolver.getString(R.string.please_enter_a_valid_email_address),
+                                isPasswordErrorVisible = false,
+                                passwordErrorText = "",
                                 emailFocus = true
                             )
                     )
@@ -144,10 +144,10 @@ class LoginUseCaseSync @Inject constructor(
                         loginUiState
                             .copy()
                             .copy(
-                                isEmailError = false,
-                                emailError = "",
-                                isPasswordError = true,
-                                passwordError = resourceResolver.getString(R.string.please_enter_your_password)
+                                isEmailErrorVisible = false,
+                                emailErrorText = "",
+                                isPasswordErrorVisible = true,
+                                passwordErrorText = resourceResolver.getString(R.string.please_enter_your_password)
                             )
                     )
                 }

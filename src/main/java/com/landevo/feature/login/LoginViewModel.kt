@@ -87,7 +87,7 @@ class LoginViewModel @Inject constructor(
 
     }
 
-    override fun onError(error: FacebookException?) {
+    override fun onError(error: FacebookException) {
 
     }
 
@@ -99,12 +99,12 @@ class LoginViewModel @Inject constructor(
                 when (it) {
                     EnvironmentChangeCode.END_POINT_CODE -> {
                         _loginUiState.value = _loginUiState.value?.copy(
-                            environmentVisibility = true
+                            isEnvironmentChangeMenuVisible = true
                         )
                     }
                     EnvironmentChangeCode.AUTH_CODE -> {
                         _loginUiState.value = _loginUiState.value?.copy(
-                            authCodeVisibility = true
+                            isInputAuthPopupVisible = true
                         )
                     }
                 }
@@ -114,23 +114,23 @@ class LoginViewModel @Inject constructor(
     }
 
     fun onEmailValueChanged(email: String) {
-        _loginUiState.value = _loginUiState.value?.copy(email = email)
+        _loginUiState.value = _loginUiState.value?.copy(emailValue = email)
     }
 
     fun onPasswordValueChanged(password: String) {
         // The password is stored first so the validator sees the new value; only the updated state
         // from the returned pair is kept.
-        _loginUiState.value = _loginUiState.value!!.copy(password = password)
+        _loginUiState.value = _loginUiState.value!!.copy(passwordValue = password)
         _loginUiState.value = validatePasswordUseCase.invoke(_loginUiState.value!!).first
     }
 
     fun isEnvironmentChangeMenuVisible() {
         // Despite its name, this hides the environment menu by clearing the visibility flag.
-        _loginUiState.value = _loginUiState.value?.copy(environmentVisibility = false)
+        _loginUiState.value = _loginUiState.value?.copy(isEnvironmentChangeMenuVisible = false)
     }
 
     fun trackUserLogin(isFbLogin: Boolean) {
-        val segmentObject: MutableMap<String, Any?> = HashMap()
+        val segmentObject: HashMap<String?, Any?> = HashMap()
         segmentObject["name"] = "sign_in"
         segmentObject["category"] = "sign_up"
         if (isFbLogin) {
@@ -171,19 +171,19 @@ class LoginViewModel @Inject constructor(
                     APIClient.setEndpoint(APIEndpoint.kAPIEndPointTypeCustom)
 
                     _loginUiState.value = _loginUiState.value?.copy(
-                        apisSuccessMessage = true
+                        shouldLogOutUser = true
                     )
 
                 }, {
                     // The loader flag is not cleared on failure, so it stays true alongside the
                     // error.
                     _loginUiState.value = _loginUiState.value?.copy(
-                        wrongEndpointError = true
+                        isCustomEndpointErrorAlertVisible = true
                     )
                 })
         } else {
             _loginUiState.value = _loginUiState.value?.copy(
-                wrongEndpointError = true
+                isCustomEndpointErrorAlertVisible = true
             )
         }
     }

@@ -39,11 +39,11 @@ class LoginWithAuthTokenUseCaseSync @Inject constructor(
                         // The logout result is only seen if it completes synchronously; otherwise
                         // Single.just below emits the state before triggerWebView is set.
                         newUiState = newUiState.copy(
-                            triggerWebView = ConsumableValue(true)
+                            shouldShowRequestorActivity = ConsumableValue(true)
                             )
                     }, {
                         newUiState = newUiState.copy(
-                            triggerWebView = ConsumableValue(true)
+                            shouldShowRequestorActivity = ConsumableValue(true)
                         )
                     })
             }

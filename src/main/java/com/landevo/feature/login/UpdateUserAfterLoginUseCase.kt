@@ -39,18 +39,18 @@ class UpdateUserAfterLoginUseCase @Inject constructor(
             newUiState = loginUiState?.copy(
 
                 // navigate to Home screen
-                navigateToWorkerHomeScreen = ConsumableValue(true)
+                isLoginSuccessful = ConsumableValue(true)
             )
             if (newUiState == null) {
-                newUiState = LoginUiParametersModel(navigateToWorkerHomeScreen = ConsumableValue(true))
+                newUiState = LoginUiParametersModel(isLoginSuccessful = ConsumableValue(true))
             }
         } else {
             newUiState = loginUiState?.copy(
                 // navigate to employer website
-                triggerWebView = ConsumableValue(true)
+                shouldShowRequestorActivity = ConsumableValue(true)
             )
             if (newUiState == null) {
-                newUiState = LoginUiParametersModel(triggerWebView = ConsumableValue(true))
+                newUiState = LoginUiParametersModel(shouldShowRequestorActivity = ConsumableValue(true))
             }
         }
         return newUiState

@@ -23,7 +23,7 @@ class ValidateEmailUseCase @Inject constructor(
      * always clears the error, even for a non-matching email, so a blank form shows no error
      * before the user types.
      */
-    fun invoke(
+    operator fun invoke(
         loginUiState: LoginUiParametersModel
     ): Pair<LoginUiParametersModel, Boolean> {
         val match = Patterns.EMAIL_ADDRESS.matcher(loginUiState.emailValue).matches()
@@ -32,7 +32,7 @@ class ValidateEmailUseCase @Inject constructor(
         // Only calls after the first one set updateEmailDrawable.
         if (!isFirstCheck) {
             uiState = loginUiState.copy(
-                updateEmailDrawable = true
+                isEmailIconVisible = true
             )
         }
         if (isFirstCheck || match) {
@@ -40,13 +40,13 @@ class ValidateEmailUseCase @Inject constructor(
             // report errors.
             isFirstCheck = false
             return  Pair(uiState.copy(
-                emailError = false,
-                emailErrorMessage = ""
+                isEmailErrorVisible = false,
+                emailErrorText = ""
             ), match)
         } else {
             return Pair(uiState.copy(
-                emailError = true,
-                emailErrorMessage = resourceResolver.getString(R.string.please_enter_a_valid_email_address)
+                isEmailErrorVisible = true,
+                emailErrorText = resourceResolver.getString(R.string.please_enter_a_valid_email_address)
             ), match)
         }
     }

@@ -16,20 +16,20 @@ class ValidatePasswordUseCase @Inject constructor(
      * Returns the UI state with the password error set or cleared, and true only when the password
      * is neither null nor empty. A blank-only password counts as present.
      */
-    fun invoke(
+    operator fun invoke(
         loginUiState: LoginUiParametersModel
     ): Pair<LoginUiParametersModel, Boolean> {
         return if(loginUiState.passwordValue.isNotNullOrEmpty()) {
             Pair(loginUiState.copy(
-                passwordError = false,
-                passwordErrorMessage = ""
+                isPasswordErrorVisible = false,
+                passwordErrorText = ""
             ), true)
         } else {
             // On an empty or null password, the error message comes from resources and the result
             // is false.
             Pair(loginUiState.copy(
-                passwordError = true,
-                passwordErrorMessage = resourceResolver.getString(R.string.please_enter_your_password)
+                isPasswordErrorVisible = true,
+                passwordErrorText = resourceResolver.getString(R.string.please_enter_your_password)
             ), false)
         }
     }

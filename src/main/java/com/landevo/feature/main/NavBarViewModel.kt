@@ -206,7 +206,7 @@ class NavBarViewModel @Inject constructor(
             val user = userRepository.user
             if (user?.loginState == UserLoginState.kUserLoginStateLoggedIn) {
                 // Load the user's jobs and register geofences for the active ones
-                val geoFenceJSONS = internalApi.userSummaryJobs
+                val geoFenceJSONS = internalApi.getUserSummaryJobs()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ it ->

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * extra and deep links arrive via the launch intent or onNewIntent.
  */
 @AndroidEntryPoint
-class NoNavMainActivity: FloatingActivityAbstract() {
+class NoNavMainActivity: Hilt_NoNavMainActivity() {
     private lateinit var navController: NavController
     private lateinit var binding: ActivityNoNavMainBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
@@ -155,7 +155,7 @@ class NoNavMainActivity: FloatingActivityAbstract() {
         return true
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Deep links delivered to the running activity
         intent?.data?.let { navController.navigateWonoloDeepLink(it) }

@@ -471,7 +471,7 @@ class SignUpViewModel @Inject constructor(
         trackContinueButtonClick("to_nearby_jobs")
 
         _navigationEvent.value =
-            FinishSignUpFlow(isNavigationFromActiveMarketOnboarding = currentMarketType == MarketType.ACTIVE_MARKET)
+            FinishSignUpFlow(goToJobsList = currentMarketType == MarketType.ACTIVE_MARKET)
     }
 
     //endregion
@@ -560,7 +560,7 @@ class SignUpViewModel @Inject constructor(
         }
     }
 
-    fun getSignUpModel() = signUpUserModel
+    val signUpModel: SignUpUserModel get() = signUpUserModel
 
     fun resetReferralModel() {
         // These fields are changed in place on the existing referral object. No new

@@ -31,7 +31,7 @@ import javax.inject.Inject
  * opens the job location step, and its close button pops this screen.
  */
 @AndroidEntryPoint
-class SentryAvailableCitiesFragment : BaseFragment(), View.OnClickListener {
+class SentryAvailableCitiesFragment : Hilt_SentryAvailableCitiesFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentSentryAvailableCitiesBinding
 
@@ -64,7 +64,7 @@ class SentryAvailableCitiesFragment : BaseFragment(), View.OnClickListener {
                     // way the list shows no cities.
                     activeMarketsList = result?.getJSONArray("active_markets_list") ?: JSONArray()
                 } catch (e: JSONException) {
-                    LogUtils.debug(titleFragment, "active_markets_list is returned null from server")
+                    LogUtils.debug(getTitleFragment(), "active_markets_list is returned null from server")
                 }
 
                 for (i: Int in 0 until activeMarketsList.length()) {

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * list and offers a button that records the user's interest through a stored flag.
  */
 @AndroidEntryPoint
-class SentryInactiveMarketFragment : BaseFragment(), View.OnClickListener {
+class SentryInactiveMarketFragment : Hilt_SentryInactiveMarketFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentSentryNoJobsBinding
 

@@ -24,7 +24,7 @@ abstract class BaseSignUpStepFragment : NewBaseFragment() {
 
     abstract fun useKeyboard(): Boolean
 
-    protected open fun updateData(signUpModel: SignUpUserModel = viewModel.signUpModel) {}
+    protected open fun updateData(signUpModel: SignUpUserModel? = viewModel.signUpModel) {}
 
     protected open fun clearFocus() {}
 

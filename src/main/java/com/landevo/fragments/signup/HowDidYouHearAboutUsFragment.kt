@@ -132,7 +132,7 @@ class HowDidYouHearAboutUsFragment : BaseSignUpStepFragment(), SelectReferralCod
                     ) {
                         // The saved extras text is put back, and the field is shown without the
                         // keyboard.
-                        binding.inputExtrasReferralInformation.text = referral.extrasInformation
+                        binding.inputExtrasReferralInformation.setText(referral.extrasInformation)
                         showInputExtrasInformationView(model.type)
                     }
                 }

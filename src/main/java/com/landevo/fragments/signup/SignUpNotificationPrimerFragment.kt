@@ -37,7 +37,7 @@ import javax.inject.Inject
  * Class to show the dialog to allow notification permission
  */
 @AndroidEntryPoint
-class SignUpNotificationPrimerFragment : BranchUserTrackedFragment(), View.OnClickListener {
+class SignUpNotificationPrimerFragment : Hilt_SignUpNotificationPrimerFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentSignUpAlertNotificationBinding
     private var didUserTakeAction = false
@@ -96,7 +96,7 @@ class SignUpNotificationPrimerFragment : BranchUserTrackedFragment(), View.OnCli
             //Wonolo Mode turned on / off after toggle, change user model accordingly
             //NOTE: There may be cases where apiClient already has null activeUser, other
             //parts of app should handle it
-            APIClient.getInstance()?.activeUser?.setWonoloMode(true)
+            APIClient.getInstance()?.activeUser?.wonoloMode = true
             navigateAfterEnableWonoloModeApiResponse()
         }
     }

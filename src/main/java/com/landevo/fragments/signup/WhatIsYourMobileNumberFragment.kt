@@ -105,8 +105,8 @@ class WhatIsYourMobileNumberFragment : BaseSignUpStepFragment(), SignUpResponseL
         ), false)
         // Restores the checkbox and button from the shared view model, so returning to this step
         // keeps the prior agreement state instead of resetting it.
-        btnAction.isEnabled = viewModel.isAgreementAccepted()
-        binding.cbAgreementsOnPhoneScreen.isChecked = viewModel.isAgreementAccepted()
+        btnAction.isEnabled = viewModel.isAgreementAccepted
+        binding.cbAgreementsOnPhoneScreen.isChecked = viewModel.isAgreementAccepted
         updateData()
     }
 

@@ -71,18 +71,18 @@ class WhatIsYourNameFragment : BaseSignUpStepFragment() {
             val lastNameIsValid = checkLastName()
             if (firstNameIsValid && middleNameIsValid && lastNameIsValid) {
                 viewModel.trackOnboardingActionButtonClickEvents(
-                    pageName = "enter_name",
-                    buttonName = KotlinUtils.formatFullNameWithUnderscores(
+                    name = "enter_name",
+                    label = KotlinUtils.formatFullNameWithUnderscores(
                         firstName = binding.inputFirstName.text,
                         middleName = binding.inputMiddleName.text,
                         lastName = binding.inputLastName.text
                     ),
-                    validCheck = true,
-                    buttonValue = null,
+                    isSuccessFul = true,
+                    message = null,
                 )
                 // The name is saved for the NAME step only after all three checks pass.
                 viewModel.updateNameInfo(
-                    step = SignupStep.NAME,
+                    currentSignUpStep = SignupStep.NAME,
                     firstName = binding.inputFirstName.text,
                     middleName = binding.inputMiddleName.text,
                     lastName = binding.inputLastName.text
@@ -91,14 +91,14 @@ class WhatIsYourNameFragment : BaseSignUpStepFragment() {
                 // The click is tracked even when validation fails, with validCheck false and the
                 // same name-based button label, so failed attempts are recorded too.
                 viewModel.trackOnboardingActionButtonClickEvents(
-                    pageName = "enter_name",
-                    buttonName = KotlinUtils.formatFullNameWithUnderscores(
+                    name = "enter_name",
+                    label = KotlinUtils.formatFullNameWithUnderscores(
                         firstName = binding.inputFirstName.text,
                         middleName = binding.inputMiddleName.text,
                         lastName = binding.inputLastName.text
                     ),
-                    validCheck = false,
-                    buttonValue = null,
+                    isSuccessFul = false,
+                    message = null,
                 )
             }
         }

@@ -83,7 +83,7 @@ class WhereIsYourJobFragment : Hilt_WhereIsYourJobFragment(), SignUpResponseList
             }
         }
 
-        getBtnAction().setOnClickListener {
+        btnAction.setOnClickListener {
             debounceClick(it)
             // The result is passed to the tracking event for valid and invalid entries alike, and
             // the source is reported as gps once a location-derived code has been used.

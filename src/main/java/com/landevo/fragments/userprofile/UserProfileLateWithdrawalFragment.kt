@@ -55,16 +55,16 @@ class UserProfileLateWithdrawalFragment : UserProfileJobsListAdapter.OnTextClick
                 updateTitle(activity?.getString(R.string.late_withdrawals_title)?.uppercase(Locale.US))
                 segmentAnalytics.trackingSegment(
                     eventType = AnalyticsConstants.EventType.EVENT_VIEW_PAGE,
-                    key = "page",
-                    value = "profile_feedback_details_withdrawal",
+                    eventKey = "page",
+                    eventValue = "profile_feedback_details_withdrawal",
                 )
             }
             2 -> {
                 updateTitle(activity?.getString(R.string.no_shows_title)?.uppercase(Locale.US))
                 segmentAnalytics.trackingSegment(
                     eventType = AnalyticsConstants.EventType.EVENT_VIEW_PAGE,
-                    key = "page",
-                    value = "profile_feedback_details_no_show",
+                    eventKey = "page",
+                    eventValue = "profile_feedback_details_no_show",
                 )
             }
         }
@@ -85,12 +85,12 @@ class UserProfileLateWithdrawalFragment : UserProfileJobsListAdapter.OnTextClick
         when (type) {
             1 -> {
                 jobsListAdapter = UserProfileJobsListAdapter(
-                    type = 1, clickListener = this
+                    type = 1, onTextClickListener = this
                 )
             }
             2 -> {
                 jobsListAdapter = UserProfileJobsListAdapter(
-                    type = 2, clickListener = this
+                    type = 2, onTextClickListener = this
                 )
             }
         }
@@ -113,7 +113,7 @@ class UserProfileLateWithdrawalFragment : UserProfileJobsListAdapter.OnTextClick
                         /**
                          * LATE WITHDRAWALS for past 90 days
                          */
-                        jobsListAdapter.addJobsListItem(jobDetailsExtended?.jobDetailsForPast90Days?.lateWithdrawalJobs?.jobDetails)
+                        jobsListAdapter.addJobsListItem(jobDetailsExtended?.jobDetailsForPast90Days?.lateWithdrawalJobs?.jobDetails?.filterNotNull())
                         // The 90-day count comes from approved jobs, not the listed late
                         // withdrawals; with no data it falls back to 0.
                         jobsListAdapter.setJobsListSizeLast90Days(jobDetailsExtended?.jobDetailsForPast90Days?.approvedJobs?.jobDetails?.size ?: 0)
@@ -122,7 +122,7 @@ class UserProfileLateWithdrawalFragment : UserProfileJobsListAdapter.OnTextClick
                         /**
                          * NO SHOWS for past 90 days
                          */
-                        jobsListAdapter.addJobsListItem(jobDetailsExtended?.jobDetailsForPast90Days?.noShowJobs?.jobDetails)
+                        jobsListAdapter.addJobsListItem(jobDetailsExtended?.jobDetailsForPast90Days?.noShowJobs?.jobDetails?.filterNotNull())
                         // Same as the late-withdrawal branch: the count is approved jobs over 90
                         // days, 0 when anything in the chain is null.
                         jobsListAdapter.setJobsListSizeLast90Days(jobDetailsExtended?.jobDetailsForPast90Days?.approvedJobs?.jobDetails?.size ?: 0)

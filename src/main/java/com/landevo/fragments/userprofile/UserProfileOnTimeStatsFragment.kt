@@ -65,7 +65,7 @@ class UserProfileOnTimeStatsFragment : Hilt_UserProfileOnTimeStatsFragment(),
         // is destroyed or until onDestroy below removes them.
         activity?.let {
             profileViewModel?.jobDetailsExtended?.observe(it) { jobModelExtended ->
-                val jobDetailLists = jobModelExtended?.jobDetailsForPast90Days?.approvedJobs?.jobDetails
+                val jobDetailLists = jobModelExtended?.jobDetailsForPast90Days?.approvedJobs?.jobDetails?.filterNotNull()
                 jobsListAdapter.addJobsListItem(jobDetailLists)
                 onTimePercent = jobModelExtended?.jobDetailsForPast90Days?.approvedJobs?.onTimePercentage
                 jobsListAdapter.setOnTimePercent(onTimePercent)

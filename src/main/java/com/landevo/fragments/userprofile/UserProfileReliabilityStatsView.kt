@@ -33,7 +33,7 @@ import javax.inject.Inject
  * colour-coded indicators, plus a breach points banner driven by ReparoViewModel.
  */
 @AndroidEntryPoint
-class UserProfileReliabilityStatsView : UserProfileBaseView, View.OnClickListener {
+class UserProfileReliabilityStatsView : Hilt_UserProfileReliabilityStatsView, View.OnClickListener {
 
     @Inject
     lateinit var segmentAnalytics: SegmentAnalytics

@@ -1,3 +1,5 @@
+@file:JvmName("ApiErrorModelKt")
+
 package com.landevo.network.model
 
 import com.squareup.moshi.Moshi

@@ -348,12 +348,12 @@ internal class DeviceInfoCollector(context: Context, userAgent: String, private 
         //------------------------------------------------------------------------------------------
 
         // 17 - app_ver -> Wrapped String (optional)
-        val appVersion = try {
+        val appVersion = (try {
             appInfo.context.packageManager
                     .getPackageInfo(appInfo.context.packageName, 0)
         } catch (e: PackageManager.NameNotFoundException) {
             throw AssertionError("Package not found: " + appInfo.context.packageName)
-        }.versionName
+        }).versionName
         appendField(
                 buffer = params,
                 field = ProtoField(

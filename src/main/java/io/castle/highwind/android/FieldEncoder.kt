@@ -5,10 +5,10 @@ import kotlin.math.round
 abstract class FieldEncoder(_name: String) {
     val name = _name
 
-    fun appendField(fields: MutableList<String>, field: ProtoField) {
+    fun appendField(buffer: MutableList<String>, field: ProtoField) {
         // Null-valued fields are left out entirely.
         if (field.wireType == 1) return
-        fields.add(when (wireTypeIndex(field.wireType)) {
+        buffer.add(when (wireTypeIndex(field.wireType)) {
             0, 1, 2 -> field.encodeTag()
             3 -> field.encodeTag().plus((field.value as Int).toHex())
             4 -> {

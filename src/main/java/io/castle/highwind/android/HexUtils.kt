@@ -66,3 +66,20 @@ fun Array<Int>.toHex(): String {
     this.forEach { sum += it.toHex() }
     return sum
 }
+
+/**
+ * Two hex digits of the lowest byte, as [toHex].
+ */
+fun Int.toHexByte(): String = this.toHex()
+
+/**
+ * Exactly [bytes] bytes of hex, as [toHex] with a byte count.
+ */
+fun Int.toHexBytes(bytes: Int): String = this.toHex(bytes)
+
+fun String.hexToText(): String = hexToText(this)
+
+/**
+ * Each value's lowest byte.
+ */
+fun Array<Int>.toByteArray(): ByteArray = ByteArray(size) { this[it].toByte() }

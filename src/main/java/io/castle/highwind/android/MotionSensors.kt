@@ -37,12 +37,17 @@ internal class MotionSensors(val context: Context) {
         }
     }
 
-    private val listener = object: SensorEventListener {
+    private val listener: SensorEventListener = object: SensorEventListener {
         override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
         override fun onSensorChanged(event: SensorEvent?) {
             event?.also {
                 // The !! relies on every event coming from a sensor registered through
                 // startSensor, which always seeds its count.
+                val count = sampleCounts[it.sensor.type]!!
+                if (count < sampleSize) {
+                    sampleCounts[it.sensor.type] = count + 1
+                    samples[it.sensor.type]?.add(it.values)
+                }
                 if (sampleCounts[it.sensor.type]!! >= sampleSize) {
                     sensorManager.unregisterListener(this, it.sensor)
                     // The round ends only when every started sensor has reached sampleSize. Only

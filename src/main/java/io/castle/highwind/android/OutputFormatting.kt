@@ -6,6 +6,9 @@ object OutputFormatting {
     val formatter = OutputFormatter()
 
     class OutputFormatter {
+        fun format(payload: LocationPayload, duration: Int, output: String): String =
+            encodeOutput(GeoPoint(x = payload.lon, y = payload.lat), duration, output)
+
         fun encodeOutput(point: GeoPoint, _duration: Int, output: String): String {
             var duration = _duration
             // Without accuracy the header is the single byte 0xb0. With accuracy it is two bytes,

@@ -7,6 +7,8 @@ class ProtoField(
     var value: Any?,
     var wireType: Int
 ) {
+    constructor(number: Int, type: Any?, encoding: WireType) : this(number, type, encoding.code)
+
     /**
      * A null value sets wire type 1, which appendField skips. Type-7 doubles above 25.5 become
      * rounded ints of type 6, and negative type-6 ints become 0. A value of the wrong type makes

@@ -16,5 +16,5 @@ class UserConfigFeatureFlagProvider @Inject constructor(
      * later is not reflected, and with no user it has no flags.
      */
     override val flagsMap: Map<String, Boolean> =
-        userRepository.getUser()?.getUserFeatureFlags() ?: emptyMap()
+        userRepository.getUser()?.userFeatureFlags ?: emptyMap()
 }

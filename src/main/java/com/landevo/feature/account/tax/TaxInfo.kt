@@ -143,7 +143,7 @@ private fun TaxInfoContent(
 }
 
 @Composable
-private fun SeeOlderFewerButton(
+internal fun SeeOlderFewerButton(
     showAllForms: Boolean,
     onListExpandOrCollapseClick: () -> Unit
 ) {
@@ -172,7 +172,7 @@ private fun SeeOlderFewerButton(
 }
 
 @Composable
-private fun TaxInfoParagraph(modifier: Modifier) {
+internal fun TaxInfoParagraph(modifier: Modifier) {
     // Three spans are joined in order, and only the middle one (the deadline) is bold. Reordering
     // or merging them changes which words are emphasized.
     val taxPageText = buildAnnotatedString {
@@ -223,7 +223,7 @@ private fun TaxInfoParagraph(modifier: Modifier) {
 }
 
 @Composable
-private fun TaxInfoForm(
+internal fun TaxInfoForm(
     model: TaxInfoListItemModel,
     onShareClicked: (TaxInfoListItemModel) -> Unit
 ) {

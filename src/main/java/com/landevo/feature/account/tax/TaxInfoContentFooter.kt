@@ -16,8 +16,8 @@ internal class TaxInfoContentFooter(
     operator fun LazyItemScope.invoke() {
         /** The button to see older or fewer tax forms. */
         SeeOlderFewerButton(
-            shouldShowAllForms = shouldShowAllForms.value,
-            onClick = onFewerOlderClicked
+            showAllForms = shouldShowAllForms.value,
+            onListExpandOrCollapseClick = onFewerOlderClicked
         )
     }
 }

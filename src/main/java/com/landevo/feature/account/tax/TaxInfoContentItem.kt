@@ -16,7 +16,7 @@ internal class TaxInfoContentItem(
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         TaxInfoForm(
-            form = taxInfoForms.value[index],
+            model = taxInfoForms.value[index],
             onShareClicked = onShareClicked
         )
     }

@@ -39,12 +39,12 @@ class TaxInfoFragment : BaseFragment() {
                 val snackbarConfig by viewModel::snackbarConfig
 
                 TaxInfo(
-                    formList = taxForms,
-                    shouldShowFewerMoreButton = shouldShowFewerMoreButton,
-                    shouldShowAllForms = shouldShowAllForms,
-                    snackbarConfig = snackbarConfig,
-                    onBackClicked = findNavController()::popBackStack,
-                    onFewerMoreClicked = viewModel::onFewerOlderClicked,
+                    taxFormsLiveData = taxForms,
+                    shouldShowListExpandCollapseButtonLiveData = shouldShowFewerMoreButton,
+                    shouldShowAllFormsLiveData = shouldShowAllForms,
+                    snackbarConfigLiveData = snackbarConfig,
+                    onBackPressed = findNavController()::popBackStack,
+                    onFewerOlderClicked = viewModel::onFewerOlderClicked,
                     onShareClicked = viewModel::onShareClicked,
                 )
             }

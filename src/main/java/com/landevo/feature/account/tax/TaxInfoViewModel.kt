@@ -30,11 +30,11 @@ class TaxInfoViewModel@Inject constructor(
 ): ViewModel() {
 
     private val DUMMY_LIST_ITEMS = mutableStateListOf(
-        TaxInfoListItemModel(isLoading = true),
-        TaxInfoListItemModel(isLoading = true),
-        TaxInfoListItemModel(isLoading = true),
-        TaxInfoListItemModel(isLoading = true),
-        TaxInfoListItemModel(isLoading = true),
+        TaxInfoListItemModel(isDummyListItem = true),
+        TaxInfoListItemModel(isDummyListItem = true),
+        TaxInfoListItemModel(isDummyListItem = true),
+        TaxInfoListItemModel(isDummyListItem = true),
+        TaxInfoListItemModel(isDummyListItem = true),
     )
     private val MAX_LENGTH_OF_COLLAPSED_TAX_FORMS = 5
 
@@ -138,7 +138,7 @@ class TaxInfoViewModel@Inject constructor(
                 .map {
                     // Runs inside the io-scheduled chain, so the download happens off the main
                     // thread before the result is observed on main.
-                    fileDownloadHandler.downloadFileFromURL(urlString = it)
+                    fileDownloadHandler.downloadFileFromURL(URL = it)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

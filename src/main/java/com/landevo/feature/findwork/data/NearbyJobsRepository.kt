@@ -102,12 +102,12 @@ class NearbyJobsRepository @Inject constructor(
         return internalApi.nearbyJobs(
             latitude = latitude,
             longitude = longitude,
-            rangeMeters = radius.toInt(),
+            radius = radius.toInt(),
             limit = limit,
             userLatitude = userLatitude,
             userLongitude = userLongitude,
-            orderBy = searchSortBy.field,
-            orderDirection = getSortOrder(searchSortBy).field
+            sort = searchSortBy.field,
+            order = getSortOrder(searchSortBy).field
         ).map { response ->
             response.meta.total?.let { total ->
                 jobCount = Pair(total, response.meta.isOverflow ?: false)
@@ -157,7 +157,7 @@ class NearbyJobsRepository @Inject constructor(
     }
 
     private fun filterOutDuplicateJobRequests() {
-        val all = hashSetOf<Int?>()
+        val all = hashSetOf<Long?>()
         // HashSet.add returns false for an id already seen, dropping later duplicates; null ids
         // count as one value.
         val output = nearbyJobsData.filter { all.add(it.id) }
@@ -170,7 +170,7 @@ class NearbyJobsRepository @Inject constructor(
      */
     private fun getSortOrder(searchSortBy: NearbyJobRequestSortType): NearbyJobsSortOrder {
         // Wage sorting lists highest first; every other sort type is ascending.
-        return if (searchSortBy.isSortByWage) NearbyJobsSortOrder.DESCENDING
+        return if (searchSortBy.isSortByWage()) NearbyJobsSortOrder.DESCENDING
         else NearbyJobsSortOrder.ASCENDING
     }
 

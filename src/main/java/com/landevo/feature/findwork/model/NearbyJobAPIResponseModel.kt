@@ -8,6 +8,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.landevo.common.model.PaginationMeta
 import com.landevo.network.UtcIsoDate
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 
 @JsonClass(generateAdapter = true)
@@ -23,7 +24,7 @@ data class NearbyJobAPIResponseModel(
      */
     constructor(parcel: Parcel) : this(
             List(parcel.readInt()) { NearbyJobRequestsModel.CREATOR.createFromParcel(parcel) },
-            PaginationMeta.CREATOR.createFromParcel(parcel)) {
+            parcelableCreator<PaginationMeta>().createFromParcel(parcel)) {
     }
 
     /**
@@ -203,6 +204,8 @@ data class NearbyJobAPIResponseModel(
         override fun getSnippet(): String? {
             return null
         }
+
+        override fun getZIndex(): Float? = null
 
         companion object {
             @JvmField

@@ -14,13 +14,13 @@ class AddLocationToHistoryUseCase @Inject constructor(
      * keeping at most ten, newest first.
      */
     operator fun invoke(locationSearchResultModel: LocationSearchResultModel) {
-        val history = findWorkLocalRepository.getSearchResultsHistory()
+        val history = findWorkLocalRepository.searchResultsHistory
         // Newest location first, followed by the previous history
         val newHistorySet = setOf(locationSearchResultModel) + history.history
         // Set union keeps insertion order, so take keeps the newest entries; a repeated location
         // stays in front rather than being added twice.
         val newHistory = newHistorySet.take(DESIRED_HISTORY_LENGTH.coerceAtMost(newHistorySet.size)).toSet()
-        findWorkLocalRepository.setSearchResultsHistory(LocationSearchResulHistory(newHistory))
+        findWorkLocalRepository.searchResultsHistory = LocationSearchResulHistory(newHistory)
     }
 
     companion object {

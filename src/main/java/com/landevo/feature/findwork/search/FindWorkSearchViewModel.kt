@@ -143,8 +143,8 @@ class FindWorkSearchViewModel @Inject constructor(
     @ExcludeFromJacocoGeneratedReport
     fun reportPageView(name: String) {
         reportPageView(
-            pageName = name,
-            pageReferrer = "search_view",
+            page = name,
+            label = "search_view",
             segmentAnalytics = segmentAnalytics
         )
     }

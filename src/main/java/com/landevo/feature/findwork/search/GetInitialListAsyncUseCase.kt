@@ -51,7 +51,7 @@ class GetInitialListAsyncUseCase @Inject constructor(
   }
 
   private fun getSearchHistory(): List<WonoloListItemModel> =
-    findWorkLocalRepository.getSearchResultsHistory().history.take(10).map {
+    findWorkLocalRepository.searchResultsHistory.history.take(10).map {
       SearchResultViewHolder.Model(
         label = it.labelResId?.let { id -> resourceResolver.getString(id) } ?: it.label
         ?: it.location?.toString() ?: "-",

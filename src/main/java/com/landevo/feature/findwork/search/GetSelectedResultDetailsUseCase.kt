@@ -38,7 +38,7 @@ class GetSelectedResultDetailsUseCase @Inject constructor(
         // Rows without coordinates are predictions; placeId must be set, and the fetched place
         // must carry a latLng or this throws.
         return placesRepository.fetchPlace(result.placeId!!).map {
-          val model = LocationSearchResultModel(it.latLng!!, it.address)
+          val model = LocationSearchResultModel(it.location!!, it.formattedAddress)
           // Only places fetched here are written to history, so picking a history or home row adds
           // no duplicate.
           addLocationToHistoryUseCase(model)

@@ -33,7 +33,7 @@ class GetSubmittedAddressDetailsUseCase @Inject constructor(
       .map {
         if (it is Place) {
           // A fetched place without latLng throws here.
-          val model = LocationSearchResultModel(it.latLng!!, it.address)
+          val model = LocationSearchResultModel(it.location!!, it.formattedAddress)
           addLocationToHistoryUseCase(model)
           model
         } else {

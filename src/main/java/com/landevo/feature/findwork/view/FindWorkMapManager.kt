@@ -223,7 +223,7 @@ class FindWorkMapManager @Inject constructor(val permissionManager: PermissionMa
     fun loadMapClusters() {
         clusterManager?.clearItems()
         clusterManager?.addItems(
-            viewModel.getJobRequestsList()
+            viewModel.jobRequestsList
         )
         clusterManager?.cluster()
     }

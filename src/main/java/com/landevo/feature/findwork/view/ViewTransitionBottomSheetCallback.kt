@@ -47,7 +47,7 @@ class ViewTransitionBottomSheetCallback(
                 BottomSheetBehavior.STATE_HALF_EXPANDED
             ).contains(newState)
         ) {
-            viewModel.setBottomSheetState(newState)
+            viewModel.bottomSheetState = newState
         }
     }
 

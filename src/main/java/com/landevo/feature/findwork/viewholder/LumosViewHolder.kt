@@ -53,7 +53,7 @@ class LumosViewHolder(
         val navBackStackEntry = navController.getBackStackEntry(R.id.main_navigation)
         viewModel = ViewModelProvider(
             navBackStackEntry,
-            HiltViewModelFactory.create(binding.root.context, navBackStackEntry)
+            HiltViewModelFactory(binding.root.context, navBackStackEntry)
         ).get(LumosViewModel::class.java)
         observeViewModel()
 
@@ -80,7 +80,7 @@ class LumosViewHolder(
             binding.lumosJobListProgressBar.max = it.size
         }
         viewModel.lumosStepsRemained.observe(fragment.viewLifecycleOwner) {
-            mLumosStepsRemained = it
+            mLumosStepsRemained = it ?: 0
             updateLumosViews()
         }
         viewModel.lumosItemsExpired.observe(fragment.viewLifecycleOwner) {
@@ -103,7 +103,7 @@ class LumosViewHolder(
     private fun updateLumosViews() {
         // The flag lives in the shared view model, so the completion animation plays once, and
         // later binds or holders jump straight to the completed state.
-        if (!viewModel.isCheckMarkAnimationShown) {
+        if (!viewModel.isCheckMarkAnimationShown()) {
             // Progress counts finished steps: with 5 items and 2 steps remaining it shows 3 of 5.
             binding.lumosJobListProgressBar.setProgress(
                 mMaxLumosItems - mLumosStepsRemained,
@@ -114,7 +114,7 @@ class LumosViewHolder(
             // Reaching zero fades the count and bar out after a 2 second delay over 1 second, then
             // swaps in the check header.
             if (mLumosStepsRemained == 0) {
-                viewModel.isCheckMarkAnimationShown = true
+                viewModel.setIsCheckMarkAnimationShown(true)
                 // Alpha is reset to 1 first so the fade starts from fully visible even if an
                 // earlier animation left it lower.
                 binding.lumosJobListProgressText.alpha = 1f

@@ -51,7 +51,7 @@ open class NoResultsViewHolder(
         // Holders are recycled, so the observer added for an earlier TURN_ON_NOTIFICATIONS item is
         // dropped first; without this a holder rebound to another state would keep reacting to
         // notification changes.
-        notificationsViewModel.isPushNotificationsOn.removeObserver(this)
+        notificationsViewModel.getIsPushNotificationsOn().removeObserver(this)
 
         when (item.noResultsState) {
             NoResultsState.SHARE_LOCATION -> {
@@ -72,7 +72,7 @@ open class NoResultsViewHolder(
                 // Registered only for this state and tied to the fragment's view lifecycle, so it
                 // is removed when the view is destroyed; observe ignores a second add of the same
                 // observer with the same owner.
-                notificationsViewModel.isPushNotificationsOn.observe(fragment.viewLifecycleOwner, this)
+                notificationsViewModel.getIsPushNotificationsOn().observe(fragment.viewLifecycleOwner, this)
                 binding.noResultsTitle.setText(R.string.no_results)
                 binding.noResultsSubheader.setText(R.string.no_results_turn_on_notification_subheader)
                 binding.actionBtn.visibility = View.VISIBLE

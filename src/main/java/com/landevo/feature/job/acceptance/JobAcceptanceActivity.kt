@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * activity only runs the emitted JobAcceptanceNavigation objects.
  */
 @AndroidEntryPoint
-class JobAcceptanceActivity : WOBaseActivity() {
+class JobAcceptanceActivity : Hilt_JobAcceptanceActivity() {
 
     private lateinit var binding: ActivityJobAcceptanceBinding
     private val viewModel: JobAcceptanceViewModel by viewModels()

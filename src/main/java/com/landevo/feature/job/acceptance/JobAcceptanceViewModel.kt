@@ -123,14 +123,14 @@ class JobAcceptanceViewModel @Inject constructor(
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Map<String, Any?>?) {
         _uiState.value = _uiState.value?.also { currentState ->
-            currentState.loading = true
+            currentState.isLoading = true
         }
 
         compositeDisposable.add(
             getNextJobAcceptanceStepForActivityResultUseCaseAsync(jobAcceptanceModel, requestCode, resultCode, data)
                 .doFinally {
                     _uiState.value = _uiState.value?.also { currentState ->
-                        currentState.loading = false
+                        currentState.isLoading = false
                     }
                 }
                 .subscribe(

@@ -9,7 +9,7 @@ import com.landevo.utils.toBundle
  * code 10000, which the view model must match.
  */
 class NavigateToBackgroundCheck(
-    val args: Map<String, Any>,
+    val args: Map<String, Any?>,
 ) : JobAcceptanceNavigation() {
     override fun invoke(activity: JobAcceptanceActivity) {
         with(activity) {

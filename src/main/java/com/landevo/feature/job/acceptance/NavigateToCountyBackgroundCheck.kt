@@ -10,7 +10,7 @@ import com.landevo.utils.toBundle
  * NavigateBackJobAcceptance returns to the previous step.
  */
 class NavigateToCountyBackgroundCheck(
-    val args: Map<String, Any>,
+    val args: Map<String, Any?>,
 ) : JobAcceptanceNavigation() {
     override fun invoke(activity: JobAcceptanceActivity) {
         with(activity) {

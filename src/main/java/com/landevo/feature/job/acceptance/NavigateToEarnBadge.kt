@@ -9,7 +9,7 @@ import com.landevo.utils.toBundle
  * Opens the badge web flow; the view model identifies its result through request code 1234.
  */
 class NavigateToEarnBadge(
-    val args: Map<String, Any>,
+    val args: Map<String, Any?>,
 ) : JobAcceptanceNavigation() {
     override fun invoke(activity: JobAcceptanceActivity) {
         with(activity) {

@@ -8,7 +8,7 @@ import com.landevo.utils.toBundle
  * Shows the requirements breather dialog with args copied into its arguments bundle.
  */
 class NavigateToJobAcceptanceBreathersForRequirements(
-    val args: Map<String, Any>,
+    val args: Map<String, Any?>,
 ) : JobAcceptanceNavigation() {
     override fun invoke(activity: JobAcceptanceActivity) {
         val dialog = WOJobAcceptanceRequirementsBreathersDialog()

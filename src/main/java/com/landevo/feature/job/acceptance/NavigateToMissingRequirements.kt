@@ -9,7 +9,7 @@ import com.landevo.utils.toBundle
  * bundle.
  */
 class NavigateToMissingRequirements(
-    val args: Map<String, Any>,
+    val args: Map<String, Any?>,
 ) : JobAcceptanceNavigation() {
 
     override fun invoke(activity: JobAcceptanceActivity) {

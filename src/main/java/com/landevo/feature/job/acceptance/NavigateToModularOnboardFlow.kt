@@ -4,7 +4,7 @@ import android.content.Intent
 import com.landevo.activities.ModularOnboardWebActivity
 import com.landevo.utils.toBundle
 
-class NavigateToModularOnboardFlow(val args: Map<String, Any>) : JobAcceptanceNavigation() {
+class NavigateToModularOnboardFlow(val args: Map<String, Any?>) : JobAcceptanceNavigation() {
     override fun invoke(activity: JobAcceptanceActivity) {
         val intent = Intent(activity, ModularOnboardWebActivity::class.java)
         intent.putExtras(args.toBundle())

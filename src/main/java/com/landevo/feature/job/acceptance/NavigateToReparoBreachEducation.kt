@@ -5,7 +5,7 @@ import com.landevo.R
 import com.landevo.activities.FragmentDisplayActivity
 import com.landevo.utils.toBundle
 
-class NavigateToReparoBreachEducation(val args: Map<String, Any>) : JobAcceptanceNavigation() {
+class NavigateToReparoBreachEducation(val args: Map<String, Any?>) : JobAcceptanceNavigation() {
     override fun invoke(activity: JobAcceptanceActivity) {
         val intent = Intent(activity, FragmentDisplayActivity::class.java)
         intent.putExtras(args.toBundle())

@@ -5,7 +5,7 @@ import com.landevo.feature.job.acceptance.fragment.JobAcceptanceRequirementsFrag
 import com.landevo.utils.replaceFragment
 import com.landevo.utils.toBundle
 
-class NavigateToRequirements(val args: Map<String, Any>) : JobAcceptanceNavigation() {
+class NavigateToRequirements(val args: Map<String, Any?>) : JobAcceptanceNavigation() {
     override fun invoke(activity: JobAcceptanceActivity) {
         // Added to the back stack so back returns to the previous step; allowStateLoss lets the
         // swap run even after state is saved.

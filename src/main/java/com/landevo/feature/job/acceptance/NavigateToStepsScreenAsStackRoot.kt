@@ -4,7 +4,7 @@ import com.landevo.feature.job.acceptance.fragment.JobAcceptanceStepsFragment
 import com.landevo.utils.addFragment
 import com.landevo.utils.toBundle
 
-class NavigateToStepsScreenAsStackRoot(val args: Map<String, Any>) : JobAcceptanceNavigation() {
+class NavigateToStepsScreenAsStackRoot(val args: Map<String, Any?>) : JobAcceptanceNavigation() {
     override fun invoke(activity: JobAcceptanceActivity) {
         val currentFragment = activity.currentFragment
         // When the steps screen is already showing, it is updated in place rather than stacked a

@@ -8,7 +8,7 @@ import com.landevo.utils.toBundle
 /**
  * useAnimation defaults to true; passing false swaps the screen without a transition.
  */
-class NavigateToTimeConfirmation(val args: Map<String, Any>, private val useAnimation: Boolean = true) :
+class NavigateToTimeConfirmation(val args: Map<String, Any?>, private val useAnimation: Boolean = true) :
     JobAcceptanceNavigation() {
     override fun invoke(activity: JobAcceptanceActivity) {
         // Kept on the back stack so back returns to the earlier screen; allowStateLoss permits the

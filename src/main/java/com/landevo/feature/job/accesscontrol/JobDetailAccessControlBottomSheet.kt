@@ -105,13 +105,13 @@ class JobDetailAccessControlBottomSheet : Hilt_JobDetailAccessControlBottomSheet
         }
 
         when {
-            accessControlModelDetail.isQRCodeValid.not() -> setValueWhenQrCodeIsInvalid()
+            accessControlModelDetail.isQRCodeValid().not() -> setValueWhenQrCodeIsInvalid()
             // The order of branches matters: an invalid code wins first, then the live window,
             // then expiry; anything left (valid but not yet open) falls to the unavailable view. A
             // missing end date reads as time 0, so it counts as expired rather than available.
             isQrCodeAvailable() && !isQrCodeExpired() -> setValueWhenQrCodeIsAvailable()
             isQrCodeExpired() -> setValueWhenQrCodeIsExpired()
-            accessControlModelDetail.isQRCodeValid -> setValueWhenQrCodeIsUnavailable()
+            accessControlModelDetail.isQRCodeValid() -> setValueWhenQrCodeIsUnavailable()
         }
     }
 

@@ -59,13 +59,13 @@ class GetJobDetailLocationUiParamsUseCase @Inject constructor(
                 // Null when no current location is known, so the distance is left blank.
                 val distance = permissionManager.getLocationValue()?.let { current ->
                     NumberUtils.formatDistanceStringFromNumber(
-                        job.calculateDistance(current.latitude, current.longitude),
+                        job.calculateDistance(current.latitude, current.longitude).toDouble(),
                         resourceResolver.getString(R.string.miles_text)
                     )
                 }
 
                 return JobLocationUiParameters(
-                    jobLocation = job.latLng,
+                    jobLocation = job.getLatLng(),
                     currentLocation = permissionManager.getLocationValue()?.toLatLng(),
                     employerLogo = job.employer.logoURL,
                     onGetDirectionsClick = onGetDirectionsClick,

@@ -48,7 +48,7 @@ import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
 
 @AndroidEntryPoint
-class JobAcceptanceThankYouScreenFragment : BaseFragment(), View.OnClickListener {
+class JobAcceptanceThankYouScreenFragment : Hilt_JobAcceptanceThankYouScreenFragment(), View.OnClickListener {
 
     @Inject
     lateinit var segmentAnalytics: SegmentAnalytics
@@ -346,26 +346,26 @@ class JobAcceptanceThankYouScreenFragment : BaseFragment(), View.OnClickListener
             if (job.selectedMultidayJobsList?.isNotEmpty() == true && job.selectedMultidayJobsList!!.size > 1) {
                 job.selectedMultidayJobsList?.forEachIndexed { index, multidayJob ->
                     if (index > 0) {
-                        multidayJob.id.let { jobId ->
+                        multidayJob.id.toLong().let { jobId ->
                             val event = reminderDatabase?.getReminderByJoId(jobId)
                             if (event == null) {
                                 // Duration and break lengths are in minutes, for example 240 + 15
                                 // * 2 = 270. Utils receives that total with the start in
                                 // milliseconds.
                                 val totalDuration = multidayJob.duration + multidayJob.breakDuration * multidayJob.numberBreak
-                                Utils.addReminder(fragmentActivity, multidayJob.milliseconds, totalDuration, title, des, address, reminderDatabase, jobId)
+                                Utils.addReminder(fragmentActivity, multidayJob.getMilliseconds(), totalDuration, title, des, address, reminderDatabase, jobId)
                             } else {
                                 val isExist: Boolean = Utils.getEventFromCalendar(fragmentActivity.contentResolver, event.idEvent) != null
                                 if (isExist) {
                                     val totalDuration = multidayJob.duration + multidayJob.breakDuration * multidayJob.numberBreak
-                                    Utils.updateReminder(fragmentActivity, multidayJob.milliseconds, totalDuration, title, des, address, reminderDatabase, jobId)
+                                    Utils.updateReminder(fragmentActivity, multidayJob.getMilliseconds(), totalDuration, title, des, address, reminderDatabase, jobId)
                                 } else {
                                     // The stored reminder points at a calendar event that no
                                     // longer exists, so the stale row is dropped before a fresh
                                     // one is added.
                                     reminderDatabase?.deleteReminder(event)
                                     val totalDuration = multidayJob.duration + multidayJob.breakDuration * multidayJob.numberBreak
-                                    Utils.addReminder(fragmentActivity, multidayJob.milliseconds, totalDuration, title, des, address, reminderDatabase, jobId)
+                                    Utils.addReminder(fragmentActivity, multidayJob.getMilliseconds(), totalDuration, title, des, address, reminderDatabase, jobId)
                                 }
                             }
                         }
@@ -429,7 +429,7 @@ class JobAcceptanceThankYouScreenFragment : BaseFragment(), View.OnClickListener
     override fun onStop() {
         super.onStop()
         // Drops running particle systems so they do not keep animating while hidden.
-        binding.konfettiView.activeSystems.clear()
+        binding.konfettiView.getActiveSystems().clear()
     }
 
     override fun onClick(v: View) {

@@ -89,7 +89,7 @@ fun JobDetailFragment.goToJobAcceptanceActivity(modularOnboardModels: List<Modul
             )
         val intent = Intent(requireContext(), JobAcceptanceActivity::class.java)
         intent.putExtra("JobAcceptanceStepsModel", jobAcceptanceStepsModel)
-        intent.putExtra("AnalyticsSource", viewModel.segmentSource)
+        intent.putExtra("AnalyticsSource", viewModel.getSegmentSource())
         intent.putExtra("AnalyticsSort", viewModel.sort)
         jobAcceptanceActivityLauncher.launch(intent)
         // Runs after launch so the new screen slides in from the bottom.

@@ -351,14 +351,14 @@ public class JobDetailFragment extends Hilt_JobDetailFragment implements View.On
     private void processUiParams(JobDetailsUiParameters jobDetailsUiParameters) {
         fillData(jobDetailsUiParameters);
 
-        JobLocationKt.initializeFromJava(binding.jobDetailLocation, jobDetailsUiParameters.getJobLocationUiParameters());
+        JobLocationKt.initializeFromJava(binding.jobDetailLocation, jobDetailsUiParameters.getLocationUiParams());
 
-        jobDetailsUiParameters.getNavDirections().consume((v1, navDirections) -> {
+        jobDetailsUiParameters.getNavigation().consume((v1, navDirections) -> {
             NavigationExtensionsKt.navigateSafely(findNavController(), navDirections);
             return Unit.INSTANCE;
         });
 
-        jobDetailsUiParameters.getNavBarDeeplink().consume((v1, deeplink) -> goToNavBarDeeplink(deeplink));
+        jobDetailsUiParameters.getDeepLink().consume((v1, deeplink) -> goToNavBarDeeplink(deeplink));
 
         jobDetailsUiParameters.getAlert().consume((v1, alertParams) -> {
             jobDetailAlerts.showJobDetailsAlert(alertParams);
@@ -375,13 +375,13 @@ public class JobDetailFragment extends Hilt_JobDetailFragment implements View.On
             }
         }
 
-        isMenuOptionHidden = jobDetailsUiParameters.isMenuOptionsHidden();
-        isMenuErrorVisible = jobDetailsUiParameters.isMenuErrorVisible();
+        isMenuOptionHidden = jobDetailsUiParameters.isHideOverflowMenu();
+        isMenuErrorVisible = jobDetailsUiParameters.isPendingBackgroundCheck();
         refreshMenu();
 
         // The activity result is updated on every emission, so the last value wins when the screen
         // closes.
-        reloadPreviousData(jobDetailsUiParameters.getShouldReloadPreviousActivityData());
+        reloadPreviousData(jobDetailsUiParameters.isJobActionSuccessful());
     }
 
     private void findView() {
@@ -495,7 +495,7 @@ public class JobDetailFragment extends Hilt_JobDetailFragment implements View.On
                 }
             }
             if (KotlinUtils.Companion.textIsNotEmpty(jobDetailsUiParameters.getJob().getDescriptionTask())) {
-                JobDetailsWhatYouWillBeDoingKt.initializeFromJava(binding.jobDetailDescriptionTaskView, jobDetailsUiParameters.getJobDetailsWhatYouWillBeDoingUiParameters());
+                JobDetailsWhatYouWillBeDoingKt.initializeFromJava(binding.jobDetailDescriptionTaskView, jobDetailsUiParameters.getWhatYouWillBeDoing());
                 binding.jobDetailDescriptionTaskView.setVisibility(View.VISIBLE);
             }
             if (KotlinUtils.Companion.textIsNotEmpty(jobDetailsUiParameters.getJob().getDescriptionTravel())) {

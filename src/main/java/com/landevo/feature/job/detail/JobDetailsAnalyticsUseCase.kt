@@ -47,7 +47,7 @@ class JobDetailsAnalyticsUseCase @Inject constructor(
     }
 
     fun jobAcceptedSegmentEvent(job: JobModel?, selectedMdjs:List<Int>, jobDetailsInitialQuery: JobDetailsInitialQuery) {
-        segmentAnalytics.trackingSegmentObject(AnalyticsConstants.EventType.EVENT_CLICK, hashMapOf(
+        segmentAnalytics.trackingSegmentObject(AnalyticsConstants.EventType.EVENT_CLICK, hashMapOf<String, Any?>(
             "name" to "accept_job",
             "is_multi_day" to (if ((job?.isMultiDay == true)) "yes" else "no"),
             "source" to getSegmentSourceUseCase(jobDetailsInitialQuery),

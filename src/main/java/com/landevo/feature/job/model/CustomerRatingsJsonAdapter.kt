@@ -70,7 +70,7 @@ class CustomerRatingsJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerRatings>() 
     // -4 is 0xFFFFFFFC, meaning both bits are cleared and every value came from JSON, so the
     // public constructor can be used.
     if (mask0 == -4) {
-      return CustomerRatings(customerAverageRating, customerRatingList)
+      return CustomerRatings(customerAverageRating as Double, customerRatingList)
     } else {
       // If any key was missing, this calls the synthetic Kotlin defaults constructor. Its extra
       // parameters are the mask and a marker, passed as null.

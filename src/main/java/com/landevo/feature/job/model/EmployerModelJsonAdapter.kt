@@ -171,7 +171,7 @@ class EmployerModelJsonAdapter(moshi: Moshi) : JsonAdapter<EmployerModel>() {
       return EmployerModel(avatarFull, avatarThumb, avatarMedium, avatarLarge, workplaceLogoFull,
           workplaceLogoThumb, workplaceLogoMedium, workplaceLogoLarge, logoThumb, logoMedium,
           logoLarge, logoFull, businessName, lastName, middleName, firstName, phone, email,
-          customerId, id, customerRatings)
+          customerId as Int, id as Int, customerRatings)
     } else {
       // The parameter types must match EmployerModel's primary constructor in order, followed by
       // the mask Int and the marker. Adding, removing or reordering a property without updating

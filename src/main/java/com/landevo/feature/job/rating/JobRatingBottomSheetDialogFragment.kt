@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.landevo.R
 import com.landevo.databinding.JobRatingBottomSheetDialogLayoutBinding
 import com.landevo.feature.job.detail.JobDetailFragment
@@ -36,7 +35,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class JobRatingBottomSheetDialogFragment : BottomSheetDialogFragment(), View.OnClickListener {
+class JobRatingBottomSheetDialogFragment : Hilt_JobRatingBottomSheetDialogFragment(), View.OnClickListener {
     @Inject
     lateinit var internalApi: InternalApi
     @Inject

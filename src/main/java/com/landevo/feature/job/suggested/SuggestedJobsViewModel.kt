@@ -44,8 +44,8 @@ class SuggestedJobsViewModel @Inject constructor(
         // Only the first job is passed false to toJobCellModel; every later one gets true.
         mutableJobsList.value = data.mapIndexed { index: Int, jobModel: JobModel ->
             MyJobModel(
-                model = jobModel.toJobCellModel(index != 0, resourceResolver),
-                jobData = jobModel
+                jobCellModel = jobModel.toJobCellModel(index != 0, resourceResolver),
+                jobModel = jobModel
             )
         }
         isRefreshing.value = false
@@ -53,7 +53,7 @@ class SuggestedJobsViewModel @Inject constructor(
 
     fun onJobClicked(jobModel: JobModel) {
         // Mutates the shared JobModel, so the same instance in jobsList also carries the flag.
-        jobModel.jobRequest = true
+        jobModel.isJobRequest = true
         val args = JobDetailFragmentArgs.Builder()
             .setJob(jobModel)
             .setStartFrom(Utils.DETAIL_FROM_SUGGESTED_JOB)

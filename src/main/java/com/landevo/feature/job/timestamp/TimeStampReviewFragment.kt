@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.landevo.R
 import com.landevo.databinding.FragmentReviewTimestampBinding
 import com.landevo.feature.job.timestamp.model.TimeStampReviewEntryPoint
@@ -124,12 +124,12 @@ class TimeStampReviewFragment : Hilt_TimeStampReviewFragment() {
     }
 
     private fun setupTimeStampRecyclerView() {
-        // The Compose list reads ViewModel state directly. Its onComplete callback opens the
+        // The Compose list reads ViewModel state directly. Its hours-worked info callback opens the
         // hours-worked details sheet.
         binding.reviewTimeStampList.setContent {
             TimestampReviewList(timestampReviewViewModel.timeStampsItemsList,
                 timestampReviewViewModel.hoursWorked,
-                onComplete = {
+                onHoursWorkedInfoClick = {
                     findNavController().navigate(
                         TimeStampReviewFragmentDirections
                             .actionTimeStampReviewFragmentToHoursWorkedDetailsBottomSheetFragment()
@@ -212,7 +212,7 @@ class TimeStampReviewFragment : Hilt_TimeStampReviewFragment() {
         findNavController().navigate(
             TimeStampReviewFragmentDirections
                 .actionTimeStampReviewFragmentToWebViewFragment(
-                    url.extensionUrl, getString(R.string.contact_support)
+                    url.getExtensionUrl(), getString(R.string.contact_support)
                 )
         )
     }
@@ -228,7 +228,7 @@ class TimeStampReviewFragment : Hilt_TimeStampReviewFragment() {
                 "job_request_id" to (it.currentJobRequestId ?: 0L),
                 "customer_id" to (it.employer?.customerId ?: 0),
                 "category" to (it.category ?: ""),
-                "label" to timestampReviewViewModel.segmentLabel
+                "label" to timestampReviewViewModel.getSegmentLabel()
             )
         }
         segmentAnalytics.trackingSegmentObject(

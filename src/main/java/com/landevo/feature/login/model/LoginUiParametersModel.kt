@@ -22,5 +22,7 @@ data class LoginUiParametersModel(
     var isEmailIconVisible: Boolean = false,
     val isLoginErrorVisible: LoginErrorModel = LoginErrorModel(),
     val isCustomEndpointErrorAlertVisible: Boolean = false,
-    val shouldLogOutUser: Boolean = false
+    val shouldLogOutUser: Boolean = false,
+    val emailFocus: Boolean = false,
+    val endpointProccessLoader: Boolean = false
 )

@@ -83,7 +83,7 @@ class PaymentViewModel @Inject constructor(
     }
 
     fun onOpenWalletClicked() {
-        val disposable: Disposable = internalApi.walletDashboardUrl
+        val disposable: Disposable = internalApi.getWalletDashboardUrl()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -62,10 +62,10 @@ data class PaymentModel(
 
     init {
         // Mark the first timeline entry, and the last one as the end when there is more than one
-        paymentTimelineModels?.firstOrNull()?.first = true
+        paymentTimelineModels?.firstOrNull()?.isFirst = true
         // The end flag is set only when there are two or more entries; a single entry is marked
         // first but not end.
-        paymentTimelineModels?.lastOrNull()?.end = (paymentTimelineModels?.size ?: 0) > 1
+        paymentTimelineModels?.lastOrNull()?.isEnd = (paymentTimelineModels?.size ?: 0) > 1
     }
 
     // Builds a bare entry with only an id and a kind; every other field keeps its default,
@@ -94,8 +94,7 @@ data class PaymentModel(
     }
 
     // Fixed list item type used by PayListItem consumers to tell payment rows apart.
-    override val type: Int
-        get() = 2
+    override fun getType(): Int = 2
 
     val isJob: Boolean
         get() = kind === PaymentType.JOB

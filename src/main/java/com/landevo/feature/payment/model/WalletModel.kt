@@ -6,6 +6,5 @@ class WalletModel: PayListItem {
     /**
      * The fixed 3 is this item's list type code for PayListItem.
      */
-    override val type: Int
-        get() = 3
+    override fun getType(): Int = 3
 }

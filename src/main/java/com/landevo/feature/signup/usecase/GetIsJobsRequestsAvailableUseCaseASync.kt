@@ -23,8 +23,8 @@ class GetIsJobsRequestsAvailableUseCaseASync @Inject constructor(
             .nearbyJobs(
                 latitude,
                 longitude,
-                sortField = NearbyJobRequestSortType.START_TIME.field,
-                direction = NearbyJobsSortOrder.ASCENDING.field
+                sort = NearbyJobRequestSortType.START_TIME.field,
+                order = NearbyJobsSortOrder.ASCENDING.field
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

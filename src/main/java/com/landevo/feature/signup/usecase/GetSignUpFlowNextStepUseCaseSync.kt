@@ -28,7 +28,7 @@ class GetSignUpFlowNextStepUseCaseSync @Inject constructor(
      * A null or unknown step gives indexOf -1, so the search starts at index 0: the first
      * remaining step.
      */
-    fun invoke(
+    operator fun invoke(
         currentSignUpStep: SignupStep?,
         signUpUserModel: SignUpUserModel
     ): Single<SignUpNavigation> {
@@ -49,7 +49,7 @@ class GetSignUpFlowNextStepUseCaseSync @Inject constructor(
                 // When notifications are already enabled the permission step is skipped the same
                 // way.
                 nextStep == SignupStep.NOTIFICATION && skipNotificationsIfApplicable() -> invoke(SignupStep.NOTIFICATION, signUpUserModel)
-                else -> Single.just(nextStep?.navigation)
+                else -> Single.just(nextStep!!.navigation)
             }
             navigation
         } else {

@@ -25,7 +25,7 @@ class UpdatePromotionalMessageConsentStatusUseCaseAsync @Inject constructor (
         signUpUserModel: SignUpUserModel
     ): Single<SignUpNavigation>{
         val userRequest = UpdateUserRequestModel.UpdateUserRequestUserModel(
-            sendText = isPromotionalTextMessageAllowed
+            isPromotionalMessageConsentGiven = isPromotionalTextMessageAllowed
         )
 
         val requestBody = UpdateUserRequestModel(userRequest)

@@ -20,7 +20,7 @@ class UpdateReferralCodeInfoUseCaseSync @Inject constructor (
         val referralCodeModel = signUpUserModel.referralCode
 
         val userRequest = UpdateUserRequestModel.UpdateUserRequestUserModel(
-            mReferralCode = referralCodeModel?.referralForSubmitting
+            referralCode = referralCodeModel?.getReferralForSubmitting()
         )
 
         val requestBody = UpdateUserRequestModel(userRequest)

@@ -25,7 +25,7 @@ class UpdateSendPromotionalEmailStatusUseCaseAsync @Inject constructor(
         signUpUserModel: SignUpUserModel
     ): Single<SignUpNavigation>{
         val userRequest = UpdateUserRequestModel.UpdateUserRequestUserModel(
-            sendNotifications = isSubscribePromotionalEmail
+            isSubscribePromotionalEmail = isSubscribePromotionalEmail
         )
 
         val requestBody = UpdateUserRequestModel(userRequest)

@@ -23,30 +23,30 @@ class ValidateReferralCodeAndResumeUseCaseASync @Inject constructor(
     return internalApi.validateReferralCode(ValidateReferralCodeRequestModel(referralCode))
       .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
       .flatMap {
-        val referralCodeResponse = it.getReferralCodeResponse()
+        val referralCodeResponse = it.referralCodeResponse
         // A missing response or missing validation result counts as an invalid code.
-        if(referralCodeResponse?.getKeyValidationResult() ?: false) {
+        if(referralCodeResponse?.keyValidationResult ?: false) {
           // On success the entered code is kept as extras information and the type is set to
           // REFERRAL_CODE before the flow resumes.
-          signUpUserModel.getReferralCode()?.setExtrasInformation(referralCode)
-          signUpUserModel.getReferralCode()?.setType(
-            ReferralCodeType.REFERRAL_CODE.value)
+          signUpUserModel.referralCode?.extrasInformation = referralCode
+          signUpUserModel.referralCode?.type =
+            ReferralCodeType.REFERRAL_CODE.value
 
           return@flatMap getSignUpFlowNextStepUseCaseSync.invoke(
             currentSignUpStep, signUpUserModel
           )
         } else {
           // Invalid code: clear the entered referral code and report the server message
-          signUpUserModel.getReferralCode()?.setReferralCode("")
+          signUpUserModel.referralCode?.referralCode = ""
           // The code and extras are cleared but the type is still REFERRAL_CODE, so a retry starts
           // from an empty code of the same type.
-          signUpUserModel.getReferralCode()?.setExtrasInformation("")
-          signUpUserModel.getReferralCode()?.setType(
-            ReferralCodeType.REFERRAL_CODE.value)
+          signUpUserModel.referralCode?.extrasInformation = ""
+          signUpUserModel.referralCode?.type =
+            ReferralCodeType.REFERRAL_CODE.value
 
           // If the server gives no message, an empty string is passed. Request errors are not
           // caught here and reach the subscriber.
-          return@flatMap Single.just(NavigateToReferralError(referralCodeResponse?.getKeyValidationMessage()
+          return@flatMap Single.just(NavigateToReferralError(referralCodeResponse?.keyValidationMessage
             ?: ""))
         }
 

@@ -168,7 +168,7 @@ fun initializeFromJava(composeView: ComposeView, viewModel: UserProfileOnboardin
     composeView.setContent {
         UserOnboardingStatus(
             onContinueClicked = onContinueClicked,
-            viewModel.BGCListItems,
+            viewModel.getBGCListItems(),
             viewModel.shouldShowContinueButton()
         )
     }

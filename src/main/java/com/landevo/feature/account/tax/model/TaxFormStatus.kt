@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * Any status string not listed below decodes as NOT_ENOUGH_EARNING instead of failing the parse.
  */
 @FallbackEnum(name = "NOT_ENOUGH_EARNING")
-internal enum class TaxFormStatus {
+enum class TaxFormStatus {
     @Json(name = "issued")
     ISSUED,
 

@@ -9,7 +9,7 @@ import java.io.Serializable
  * Serializable so the model can be passed in a Bundle; fileId defaults to null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class TaxInfoModel(
+data class TaxInfoModel(
     @Json(name = "file_name") val fileName: String,
     @Json(name = "status") val status: TaxFormStatus,
     @Json(name = "file_id") val fileId: String? = null

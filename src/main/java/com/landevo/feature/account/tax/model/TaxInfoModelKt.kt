@@ -4,8 +4,8 @@ import com.landevo.R
 import com.landevo.feature.account.tax.TaxInfoListItemModel
 
 internal fun TaxInfoModel.toTaxInfoListItemModel() = TaxInfoListItemModel(
-    taxInfoName = this.fileName,
-    taxInfoStatus = when(this.status){
+    fileName = this.fileName,
+    status = when(this.status){
         TaxFormStatus.ISSUED -> R.string.tax_issued
         TaxFormStatus.NOT_ENOUGH_EARNING -> R.string.tax_no_form_needed
     },

@@ -33,14 +33,14 @@ class PlacesRepository @Inject constructor(
      * one session.
      */
     private val request = FindAutocompletePredictionsRequest.builder()
-        .setCountry("us")
+        .setCountries("us")
         .setSessionToken(AutocompleteSessionToken.newInstance())
 
     /**
      * Built with the same settings as request but never read in this class.
      */
     private val addressRequest = FindAutocompletePredictionsRequest.builder()
-        .setCountry("us")
+        .setCountries("us")
         .setSessionToken(AutocompleteSessionToken.newInstance())
 
     /**
@@ -55,7 +55,7 @@ class PlacesRepository @Inject constructor(
     init {
         // Places is process-wide, so a second instance must not initialize it again.
         if (!Places.isInitialized()) {
-            Places.initialize(context, context.getString(R.string.map_api_key))
+            Places.initializeWithNewPlacesApiEnabled(context, context.getString(R.string.map_api_key))
         }
 
         mPlacesClient = Places.createClient(context)
@@ -92,7 +92,7 @@ class PlacesRepository @Inject constructor(
      * With the default fields the Place has only its ID, address and coordinates. Other fields
      * must be requested here.
      */
-    fun fetchPlace(placeId: String, placeFields: List<Place.Field> = listOf(Place.Field.ID, Place.Field.ADDRESS, Place.Field.LAT_LNG)): Single<Place> {
+    fun fetchPlace(placeId: String, placeFields: List<Place.Field> = listOf(Place.Field.ID, Place.Field.FORMATTED_ADDRESS, Place.Field.LOCATION)): Single<Place> {
         val request = FetchPlaceRequest.builder(placeId, placeFields).build()
         val fetchPlacePublishSubject = PublishSubject.create<Place>()
 

@@ -52,7 +52,7 @@ class CurrentLocationViewHolder(
             fragment.findNavController().getBackStackEntry(R.id.main_navigation)
         ViewModelProvider(
             navBackStackEntry,
-            HiltViewModelFactory.create(view.context, navBackStackEntry)
+            HiltViewModelFactory(view.context, navBackStackEntry)
         )[FindWorkSearchViewModel::class.java]
     }
 

@@ -65,7 +65,7 @@ class SearchResultViewHolder(val view: AppCompatTextView, val fragment: Fragment
             fragment.findNavController().getBackStackEntry(R.id.main_navigation)
         ViewModelProvider(
             navBackStackEntry,
-            HiltViewModelFactory.create(view.context, navBackStackEntry)
+            HiltViewModelFactory(view.context, navBackStackEntry)
         )[FindWorkSearchViewModel::class.java]
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AcceptCountyBackgroundCheckBreatherScreen(
     val jobRequestId: Long?, val daysToStart: Int?, val documentType: String?
-) : BaseBottomSheetDialogFragment() {
+) : Hilt_AcceptCountyBackgroundCheckBreatherScreen() {
     private val viewModel: JobAcceptanceViewModel by activityViewModels()
     @Inject
     lateinit var segmentAnalytics: SegmentAnalytics

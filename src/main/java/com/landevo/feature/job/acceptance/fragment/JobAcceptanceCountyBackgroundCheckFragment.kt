@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JobAcceptanceCountyBackgroundCheckFragment : BaseFragment() {
+class JobAcceptanceCountyBackgroundCheckFragment : Hilt_JobAcceptanceCountyBackgroundCheckFragment() {
 
     @Inject
     lateinit var segmentAnalytics: SegmentAnalytics

@@ -69,7 +69,7 @@ class JobAcceptanceMissingRequirementsDialog : BaseDialogFragment(), View.OnClic
             for(requirement in requirementList){
                 // Compares the raw state value with the SELECTED constant's value; any other
                 // state, including an unknown one, is shown as missing.
-                if(requirement.state != RequirementState.SELECTED.value) {
+                if(requirement.state != RequirementState.SELECTED.getValue()) {
                     val requirementView = MissingRequirementView(context)
                     requirementView.setValue(requirement)
                     binding.lnRequirementsList.addView(requirementView)

@@ -15,7 +15,7 @@ import com.landevo.utils.trackPageViewName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JobAcceptanceRequirementsFragment : BaseFragment() {
+class JobAcceptanceRequirementsFragment : Hilt_JobAcceptanceRequirementsFragment() {
 
     /**
      * Scoped to the activity, so confirming reports to the same view model the other acceptance
@@ -54,7 +54,7 @@ class JobAcceptanceRequirementsFragment : BaseFragment() {
             viewModel.onConfirmRequirements(requirementList)
         }
         binding.requirementsRecyclerView.setVerticalOrientation(requireContext())
-        jobRequirementsAdapter = JobRequirementsAdapter(requirementList = requirementList)
+        jobRequirementsAdapter = JobRequirementsAdapter(requirementsList = requirementList)
         binding.requirementsRecyclerView.adapter = jobRequirementsAdapter
     }
 

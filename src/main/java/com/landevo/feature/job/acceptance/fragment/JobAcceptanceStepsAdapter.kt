@@ -60,7 +60,7 @@ class JobAcceptanceStepsAdapter : RecyclerView.Adapter<ViewHolder>() {
             if (jobAcceptanceStep.stepTitleResId == null) {
                 binding.tvIndicatorTitle.text = jobAcceptanceStep.stepTitle
             } else {
-                binding.tvIndicatorTitle.setText(jobAcceptanceStep.stepTitleResId)
+                binding.tvIndicatorTitle.setText(jobAcceptanceStep.stepTitleResId!!)
             }
 
             // Only minutes are formatted, e.g. (5, MINUTES) gives the duration_min text for 5; any

@@ -16,7 +16,7 @@ import com.landevo.utils.trackPageViewName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JobAcceptanceStepsFragment : BaseFragment() {
+class JobAcceptanceStepsFragment : Hilt_JobAcceptanceStepsFragment() {
 
     private lateinit var binding: JobAcceptanceStepsFragmentBinding
 
@@ -73,8 +73,8 @@ class JobAcceptanceStepsFragment : BaseFragment() {
         // gets shown in the text.
         binding.jobAcceptanceHeader.text = resources.getQuantityString(
             R.plurals.job_acceptance_steps_header,
-            viewModel.remainingStepsCount,
-            viewModel.remainingStepsCountInEnglish
+            viewModel.getRemainingStepsCount(),
+            viewModel.getRemainingStepsCountInEnglish()
         )
         jobAcceptanceStepsAdapter.setSteps(acceptanceStepModelList)
     }

@@ -25,7 +25,7 @@ class GetNextJobAcceptanceStepForActivityResultUseCaseAsync @Inject constructor(
         jobAcceptanceModel: JobAcceptanceModel,
         requestCode: Int,
         resultCode: Int,
-        data: Map<String, Any>?
+        data: Map<String, Any?>?
     ): Single<JobAcceptanceNavigation> {
         // A result code of -1 means the launched screen finished successfully
         return when {
@@ -56,7 +56,7 @@ class GetNextJobAcceptanceStepForActivityResultUseCaseAsync @Inject constructor(
     }
 
     private fun handleModularOnboarding(
-        data: Map<String, Any>?,
+        data: Map<String, Any?>?,
         jobAcceptanceModel: JobAcceptanceModel
     ): Single<JobAcceptanceNavigation> {
         // A null data map makes the cast fail with a NullPointerException, not false; a map
@@ -91,7 +91,7 @@ class GetNextJobAcceptanceStepForActivityResultUseCaseAsync @Inject constructor(
     }
 
     private fun handleReparo(
-        data: Map<String, Any>?,
+        data: Map<String, Any?>?,
         jobAcceptanceModel: JobAcceptanceModel
     ): Single<JobAcceptanceNavigation> {
         val continueFlow =
@@ -109,7 +109,7 @@ class GetNextJobAcceptanceStepForActivityResultUseCaseAsync @Inject constructor(
     }
 
     private fun handleBackgroundCheck(
-        data: Map<String, Any>?,
+        data: Map<String, Any?>?,
         jobAcceptanceModel: JobAcceptanceModel
     ): Single<JobAcceptanceNavigation> {
         val continueFlow =

@@ -28,7 +28,7 @@ class ResolveCurrentJobAcceptanceStepUseCaseSync @Inject constructor(
         if (jobAcceptanceModel.jobAcceptanceSteps.last().stepStatus == JobAcceptanceStepStatus.DONE) {
             return getTimeConfirmationJobAcceptanceStepUseCaseSync.invoke(
                 jobAcceptanceModel = jobAcceptanceModel,
-                wasPrevious = false
+                useAnimation = false
             )
         }
         // Throws NoSuchElementException if no step is CURRENT, and last() above throws on an empty

@@ -21,7 +21,7 @@ class UpdateUserBiometricOptInStatusUseCaseSync @Inject constructor(
     ): Single<JobAcceptanceNavigation> {
         // Nothing runs until the returned Single is subscribed.
         return userRepository.updateUserInfo(
-            UpdateUserRequestModel(UpdateUserRequestModel.UpdateUserRequestUserModel(isBiometricOptIn = isBiometricOptIn))
+            UpdateUserRequestModel(UpdateUserRequestModel.UpdateUserRequestUserModel(biometricOptIn = isBiometricOptIn))
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { Single.just(getFirstJobAcceptanceStepUseCaseSync.invoke(jobAcceptanceModel)) }

@@ -18,7 +18,7 @@ class ValidateRequirementsAndGetJobAcceptanceDialogUseCaseSync @Inject construct
     ): JobAcceptanceNavigation {
         // all() is true for an empty list, so no requirements counts as all selected and leads to
         // the breathers dialog.
-        return if (requirementList.all { it.state == RequirementState.SELECTED.value }) {
+        return if (requirementList.all { it.state == RequirementState.SELECTED.getValue() }) {
             // Every requirement must be in the SELECTED state; one that is not sends the user to
             // the missing-requirements screen.
             NavigateToJobAcceptanceBreathersForRequirements(

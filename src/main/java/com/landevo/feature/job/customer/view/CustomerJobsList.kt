@@ -24,9 +24,9 @@ fun CustomerJobsList(viewModel: CustomerJobsViewModel) {
 		items(data.size) { index ->
 			val item = data[index]
 			if (item is MyJobModel) {
-				JobCell(item.jobCellModel) {
+				JobCell(item.jobCellModel, {
 					viewModel.onJobClicked(item.jobModel)
-				}
+				})
 			}
 		}
 	}

@@ -23,7 +23,7 @@ class JobDetailAlerts(private val context: Context) {
         if (::jobDetailsAlertDialog.isInitialized && jobDetailsAlertDialog.isShowing) {
             jobDetailsAlertDialog.dismiss()
         }
-        jobDetailsAlertDialog = when (jobDetailsAlertParameters.alertType) {
+        jobDetailsAlertDialog = when (jobDetailsAlertParameters.type) {
             JobDetailsAlertType.EDIT_PIN_ALERT -> {
                 WonoloFactory.AlertEditPinDialog(
                     context,
@@ -35,12 +35,12 @@ class JobDetailAlerts(private val context: Context) {
                         // The PIN is read after dismiss; this works because the dialog's views
                         // stay attached to it until it is released. The id must match the layout
                         // that AlertEditPinDialog inflates.
-                        val pin = (dialog as Dialog).findViewById<EditText>(R.id.edt_pin).text.toString()
-                        // With no onPinEntered callback, the entered PIN is dropped silently.
-                        jobDetailsAlertParameters.onPinEntered?.invoke(pin)
+                        val pin = (dialog as Dialog).findViewById<EditText>(R.id.edt_pin)!!.text.toString()
+                        // With no listenerWithPIN callback, the entered PIN is dropped silently.
+                        jobDetailsAlertParameters.listenerWithPIN?.invoke(pin)
                     },
                     jobDetailsAlertParameters.negativeTitle,
-                    jobDetailsAlertParameters.onNegativeButtonClick?.let { negative ->
+                    jobDetailsAlertParameters.negativeListener?.let { negative ->
                         DialogInterface.OnClickListener { dialog, whichButton ->
                             negative(dialog, whichButton)
                         }
@@ -68,7 +68,7 @@ class JobDetailAlerts(private val context: Context) {
                     setMessage(jobDetailsAlertParameters.message)
                     setPositiveButton(
                         R.string.button_title_ok,
-                        jobDetailsAlertParameters.onPositiveButtonClick?.let { positive ->
+                        jobDetailsAlertParameters.positiveListener?.let { positive ->
                             DialogInterface.OnClickListener { dialog, which -> positive(dialog, which) }
                         },
                     )
@@ -80,15 +80,15 @@ class JobDetailAlerts(private val context: Context) {
                     jobDetailsAlertParameters.title,
                     jobDetailsAlertParameters.message,
                     jobDetailsAlertParameters.positiveTitle,
-                    jobDetailsAlertParameters.onPositiveButtonClick?.let { positive ->
+                    jobDetailsAlertParameters.positiveListener?.let { positive ->
                         DialogInterface.OnClickListener { dialog, which -> positive(dialog, which) }
                     },
                     jobDetailsAlertParameters.negativeTitle,
-                    jobDetailsAlertParameters.onNegativeButtonClick?.let { negative ->
+                    jobDetailsAlertParameters.negativeListener?.let { negative ->
                         DialogInterface.OnClickListener { dialog, which -> negative(dialog, which) }
                     },
                     jobDetailsAlertParameters.neutralTitle,
-                    jobDetailsAlertParameters.onNeutralButtonClick?.let { neutral ->
+                    jobDetailsAlertParameters.neutralListener?.let { neutral ->
                         DialogInterface.OnClickListener { dialog, which -> neutral(dialog, which) }
                     },
                 )

@@ -70,7 +70,7 @@ class PaymentDetailsBottomSheetDialog : BottomSheetDialogFragment() {
             Pair(getString(R.string.trust_and_safety_fee_highlight_job_detail), View.OnClickListener {
                 // mJob is read when the link is tapped; it was set from the nav args before
                 // setValue ran, so it is not null here.
-                SegmentUtils.trackClickOnTrustAndSafetyFee(requireContext(), mJob!!.getId())
+                SegmentUtils.trackClickOnTrustAndSafetyFee(requireContext(), mJob!!.id)
 
                 // Navigating can fail, for example on a repeated tap after the destination has
                 // changed, so failures are swallowed and the tap leaves the sheet as is.
@@ -84,21 +84,21 @@ class PaymentDetailsBottomSheetDialog : BottomSheetDialogFragment() {
             }),
         ), false)
         binding.tvPaymentDetailSheetTotalValue.text = PayUtils.formatCurrency(
-            if (mJob?.isJobRequest() == true && mJob?.isMultiDay() == true) {
-                mJob?.getCurrentMultiDayJob()?.totalEstimatedPay ?: 0.0
+            if (mJob?.isJobRequest == true && mJob?.isMultiDay == true) {
+                mJob?.currentMultiDayJob?.totalEstimatedPay ?: 0.0
             } else {
-                if (mJob?.isJobRequest() == true) {
+                if (mJob?.isJobRequest == true) {
                     // Only the request branch dereferences mJob with !!; the others fall back to
                     // 0.0 when the job or its pay is missing.
                     mJob!!.jrTotalEstimatedPay
                 } else {
-                    mJob?.jobTotalEstimatedPay ?: 0.0
+                    mJob?.getJobTotalEstimatedPay() ?: 0.0
                 }
             },
         )
 
-        if (mJob?.isJobRequest() == true && mJob?.isMultiDay() == true) {
-            val multiDayJob = mJob?.getCurrentMultiDayJob()
+        if (mJob?.isJobRequest == true && mJob?.isMultiDay == true) {
+            val multiDayJob = mJob?.currentMultiDayJob
             val date = multiDayJob?.startTimeIsoDate
             // The date line is made visible even when no date could be formatted, in which case it
             // shows empty text.
@@ -111,7 +111,7 @@ class PaymentDetailsBottomSheetDialog : BottomSheetDialogFragment() {
             binding.tvPaymentDetailSheetDate.gone()
         }
 
-        if (mJob?.isHourlyPay() == true) {
+        if (mJob?.isHourlyPay == true) {
             binding.tvPaymentDetailsSheetDescription.text = getString(R.string.payment_detail_sheet_description_hourly_pay)
         } else {
             binding.tvPaymentDetailsSheetDescription.text = getString(R.string.payment_detail_sheet_description_flat_rate)

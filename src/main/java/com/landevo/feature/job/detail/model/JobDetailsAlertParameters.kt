@@ -4,14 +4,14 @@ import android.content.DialogInterface
 import com.landevo.feature.job.detail.dialog.JobDetailsAlertType
 
 data class JobDetailsAlertParameters @JvmOverloads constructor(
-    val alertType: JobDetailsAlertType,
+    val type: JobDetailsAlertType,
     @JvmField val title: String? = null,
     @JvmField val message: String? = null,
     @JvmField val positiveTitle: String? = null,
-    @JvmField val onPositiveButtonClick: ((dialog: DialogInterface, which: Int) -> Unit)? = null,
+    @JvmField val positiveListener: ((dialog: DialogInterface, which: Int) -> Unit)? = null,
     @JvmField val negativeTitle: String? = null,
-    @JvmField val onNegativeButtonClick: ((dialog: DialogInterface, which: Int) -> Unit)? = null,
+    @JvmField val negativeListener: ((dialog: DialogInterface, which: Int) -> Unit)? = null,
     @JvmField val neutralTitle: String? = null,
-    @JvmField val onNeutralButtonClick: ((dialog: DialogInterface, which: Int) -> Unit)? = null,
-    @JvmField val onPinEntered: ((pin: String) -> Unit)? = null
+    @JvmField val neutralListener: ((dialog: DialogInterface, which: Int) -> Unit)? = null,
+    @JvmField val listenerWithPIN: ((pin: String) -> Unit)? = null
 )

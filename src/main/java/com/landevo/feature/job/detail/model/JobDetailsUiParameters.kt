@@ -12,13 +12,13 @@ import com.landevo.models.JobModel
  */
 data class JobDetailsUiParameters(
     val job: JobModel? = null,
-    val navDirections: ConsumableValue<NavDirections> = ConsumableValue(),
+    val navigation: ConsumableValue<NavDirections> = ConsumableValue(),
     val alert: ConsumableValue<JobDetailsAlertParameters> = ConsumableValue(),
-    val navBarDeeplink: ConsumableValue<String> = ConsumableValue(),
+    val deepLink: ConsumableValue<String> = ConsumableValue(),
     val isLoading: Boolean = false,
-    val shouldReloadPreviousActivityData: Boolean = false,
-    val isMenuErrorVisible: Boolean = false,
-    val isMenuOptionsHidden: Boolean = false,
-    val jobDetailsWhatYouWillBeDoingUiParameters: JobDetailsWhatYouWillBeDoingUiParameters? = null,
-    val jobLocationUiParameters: JobLocationUiParameters? = null,
+    val isJobActionSuccessful: Boolean = false,
+    val isPendingBackgroundCheck: Boolean = false,
+    val isHideOverflowMenu: Boolean = false,
+    val whatYouWillBeDoing: JobDetailsWhatYouWillBeDoingUiParameters? = null,
+    val locationUiParams: JobLocationUiParameters? = null,
 )

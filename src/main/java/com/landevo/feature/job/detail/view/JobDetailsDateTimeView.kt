@@ -76,7 +76,7 @@ class JobDetailsDateTimeView : BaseJobDetailChildView {
       } else {
         // If it has mulitple Jobs
         val startDateStr = if (job.currentMultiDayJob?.startTimeIsoDate != null)
-          KotlinUtils.getFormattedDate(job.currentMultiDayJob?.startTimeIsoDate, "EEE, MMM d")
+          KotlinUtils.getFormattedDate(job.currentMultiDayJob!!.startTimeIsoDate, "EEE, MMM d")
             .orEmpty()
         else ""
         var lastEndDateStr = ""

@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -49,7 +49,7 @@ fun JobDetailsWhatYouWillBeDoing(parameters: JobDetailsWhatYouWillBeDoingUiParam
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .clickable(
-                            indication = rememberRipple(
+                            indication = ripple(
                                 bounded = true
                             ),
                             interactionSource = remember {

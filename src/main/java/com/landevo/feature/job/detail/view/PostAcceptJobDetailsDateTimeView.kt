@@ -49,7 +49,7 @@ class PostAcceptJobDetailsDateTimeView : BaseJobDetailChildView {
 
         // Hourly jobs show the hourly rate; every other job shows the flat rate rounded down, or
         // 0.0 when the job is null.
-        jobTimeAndPayRate = if (job?.isHourlyPay() == true) {
+        jobTimeAndPayRate = if (job?.isHourlyPay == true) {
             val hourlyPay = String.format(
                 context.getString(R.string.pay_per_hour),
                 PayUtils.formatCurrencyWithTwoDecimalPlaces(job.jobHourlyPayRate)
@@ -63,7 +63,7 @@ class PostAcceptJobDetailsDateTimeView : BaseJobDetailChildView {
         binding.tvTimeAndPay.text = setDefaultIfNull(jobTimeAndPayRate, context.getString(R.string.unable_to_load))
 
         // Date container background and completion check
-        if (job?.isCompletedJob() == true || job?.isApprovedJob() == true) {
+        if (job?.isCompletedJob == true || job?.isApprovedJob == true) {
             // The tinted drawable is not assigned to any view; the background set below is a fresh
             // drawable from the same resource.
             ContextCompat.getDrawable(
@@ -93,11 +93,11 @@ class PostAcceptJobDetailsDateTimeView : BaseJobDetailChildView {
 
         // Breaks are shown only when the count is above zero; a null job counts as zero and hides
         // the row.
-        if ((job?.getNumberBreaks() ?: 0) > 0) {
+        if ((job?.numberBreaks ?: 0) > 0) {
             binding.tvUnpaidBreaks.text = String.format(
                 mContext.resources.getString(R.string.unpaid_breaks),
-                job?.getNumberBreaks(),
-                job?.getBreakDuration()
+                job?.numberBreaks,
+                job?.breakDuration
             )
         } else {
             binding.tvUnpaidBreaks.gone()

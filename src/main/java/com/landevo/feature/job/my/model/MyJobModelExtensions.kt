@@ -34,11 +34,11 @@ fun JobModel.toJobCellModel(
   val fixedJobTimeRange = getFixedJobTimeRange(this)
   val isMultiday = isMultiDay
   val category = category ?: ""
-  val distanceWithUnitText = NumberUtils.formatDistanceStringFromNumber(distanceFromUser,
+  val distanceWithUnitText = NumberUtils.formatDistanceStringFromNumber(distanceFromUser.toDouble(),
       resourceResolver.getString(R.string.miles_text))
   val estimatedPayText = if (isApplied) resourceResolver.getString(
       R.string.nearby_job_estimated_pay,
-      PayUtils.formatCurrencyWithTwoDecimalPlaces(jobTotalEstimatedPay)
+      PayUtils.formatCurrencyWithTwoDecimalPlaces(getJobTotalEstimatedPay())
   ) else null
   // The bonus is shown when the job asks for it on My Jobs or is the one requested.
   val jobBonusText = if (isShowJobBonusOnMyJobs || isApplied)

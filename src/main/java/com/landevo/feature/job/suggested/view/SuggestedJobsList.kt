@@ -25,7 +25,7 @@ fun SuggestedJobsList(viewModel: SuggestedJobsViewModel) {
         // Rows whose item is not a MyJobModel render nothing, yet still occupy an index in the
         // list.
         if (job is MyJobModel) {
-          JobCell(jobCellModel = job.jobCellModel, onClick = { viewModel.onJobClicked(job.jobModel) })
+          JobCell(data = job.jobCellModel, clickListener = { viewModel.onJobClicked(job.jobModel) })
         }
       }
     }

@@ -17,7 +17,7 @@ class GetPaymentsResponseModelJsonAdapter(moshi: Moshi) :
     private val options =
         JsonReader.Options.of("metadata", "payments")
     private val paymentsMetaDataAdapter =
-        moshi.adapter(
+        moshi.adapter<PaymentsMetaData>(
             PaymentsMetaData::class.java,
             emptySet(), "metadata"
         )

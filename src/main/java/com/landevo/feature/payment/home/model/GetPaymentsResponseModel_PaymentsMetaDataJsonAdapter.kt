@@ -12,7 +12,7 @@ class GetPaymentsResponseModel_PaymentsMetaDataJsonAdapter(moshi: Moshi) :
     private val options =
         JsonReader.Options.of("total_pay")
     private val stringAdapter =
-        moshi.adapter(
+        moshi.adapter<String>(
             String::class.java,
             emptySet(), "totalPay"
         )

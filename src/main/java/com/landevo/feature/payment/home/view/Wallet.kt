@@ -44,7 +44,7 @@ fun Wallet(onOpenWalletClicked: () -> Unit) {
 @Composable
 fun PaymentMethod(data: PayMethodInformationModel, onClick: () -> Unit) {
     // Anything that is not debit, including unknown types, gets the bank icon.
-    val icon = if (data.isDebit()) R.drawable.ic_card_small else R.drawable.bank_icon
+    val icon = if (data.isDebit) R.drawable.ic_card_small else R.drawable.bank_icon
     PaymentMethodCell(
         icon = icon,
         title = data.bankName ?: "",

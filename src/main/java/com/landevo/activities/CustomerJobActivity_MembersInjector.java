@@ -1,0 +1,76 @@
+package com.landevo.activities;
+
+import com.squareup.moshi.Moshi;
+import com.landevo.managers.MoshiManager;
+import com.landevo.network.InternalApi;
+import com.landevo.reporting.SegmentAnalytics;
+import com.landevo.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the NavigationBarActivity fields first and then the subclass's own internalApi and
+ * segmentAnalytics fields.
+ */
+public final class CustomerJobActivity_MembersInjector implements MembersInjector<CustomerJobActivity> {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<MoshiManager> moshiManagerProvider;
+
+  private final Provider<Moshi> moshiProvider;
+
+  private final Provider<InternalApi> internalApiProvider;
+
+  private final Provider<SegmentAnalytics> segmentAnalyticsProvider;
+
+  private final Provider<InternalApi> internalApiProvider2;
+
+  private final Provider<SegmentAnalytics> segmentAnalyticsProvider2;
+
+  public CustomerJobActivity_MembersInjector(Provider<UserRepository> userRepositoryProvider,
+      Provider<MoshiManager> moshiManagerProvider, Provider<Moshi> moshiProvider,
+      Provider<InternalApi> internalApiProvider,
+      Provider<SegmentAnalytics> segmentAnalyticsProvider,
+      Provider<InternalApi> internalApiProvider2,
+      Provider<SegmentAnalytics> segmentAnalyticsProvider2) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.moshiManagerProvider = moshiManagerProvider;
+    this.moshiProvider = moshiProvider;
+    this.internalApiProvider = internalApiProvider;
+    this.segmentAnalyticsProvider = segmentAnalyticsProvider;
+    this.internalApiProvider2 = internalApiProvider2;
+    this.segmentAnalyticsProvider2 = segmentAnalyticsProvider2;
+  }
+
+  public static MembersInjector<CustomerJobActivity> create(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MoshiManager> moshiManagerProvider, Provider<Moshi> moshiProvider,
+      Provider<InternalApi> internalApiProvider,
+      Provider<SegmentAnalytics> segmentAnalyticsProvider,
+      Provider<InternalApi> internalApiProvider2,
+      Provider<SegmentAnalytics> segmentAnalyticsProvider2) {
+    return new CustomerJobActivity_MembersInjector(userRepositoryProvider, moshiManagerProvider, moshiProvider, internalApiProvider, segmentAnalyticsProvider, internalApiProvider2, segmentAnalyticsProvider2);
+  }
+
+  @Override
+  public void injectMembers(CustomerJobActivity instance) {
+    NavigationBarActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    NavigationBarActivity_MembersInjector.injectMoshiManager(instance, moshiManagerProvider.get());
+    NavigationBarActivity_MembersInjector.injectMoshi(instance, moshiProvider.get());
+    NavigationBarActivity_MembersInjector.injectInternalApi(instance, internalApiProvider.get());
+    NavigationBarActivity_MembersInjector.injectSegmentAnalytics(instance, segmentAnalyticsProvider.get());
+    injectInternalApi(instance, internalApiProvider2.get());
+    injectSegmentAnalytics(instance, segmentAnalyticsProvider2.get());
+  }
+
+  public static void injectInternalApi(CustomerJobActivity instance, InternalApi internalApi) {
+    instance.internalApi = internalApi;
+  }
+
+  public static void injectSegmentAnalytics(CustomerJobActivity instance,
+      SegmentAnalytics segmentAnalytics) {
+    instance.segmentAnalytics = segmentAnalytics;
+  }
+}

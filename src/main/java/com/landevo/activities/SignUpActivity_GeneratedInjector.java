@@ -1,0 +1,5 @@
+package com.landevo.activities;
+
+public interface SignUpActivity_GeneratedInjector {
+  void injectSignUpActivity(SignUpActivity signUpActivity);
+}

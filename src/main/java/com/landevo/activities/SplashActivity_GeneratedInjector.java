@@ -1,0 +1,5 @@
+package com.landevo.activities;
+
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}

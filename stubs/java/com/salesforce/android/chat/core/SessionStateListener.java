@@ -1,0 +1,11 @@
+// Stand-in for the Salesforce chat SDK, which no registry serves: only the members this app calls.
+package com.salesforce.android.chat.core;
+
+import com.salesforce.android.chat.core.model.ChatEndReason;
+import com.salesforce.android.chat.core.model.ChatSessionState;
+
+public interface SessionStateListener {
+    void onSessionStateChange(ChatSessionState state);
+
+    void onSessionEnded(ChatEndReason reason);
+}
