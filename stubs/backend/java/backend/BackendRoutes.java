@@ -116,6 +116,35 @@ final class BackendRoutes {
         add("POST", "api/tracking", true, c -> put(c.user, "tracking", stripAuth(c.body), "wonolo_mode", true));
         add("PUT", "api/tracking", true, c -> put(c.user, "tracking", stripAuth(c.body)));
         add("DELETE", "api/tracking", true, c -> put(c.user, "wonolo_mode", false));
+        // the older callback client (com.landevo.api.APIClient)
+        add("GET", "api/client_config", false, c -> s.data.getOrDefault("client_config", obj()));
+        add("GET", "api/smart_cards", true, c -> obj("cards_collection", s.data.getOrDefault("smart_cards", List.of())));
+        add("GET", "api/markets", false, c -> obj("active_markets_list", s.data.getOrDefault("markets", List.of())));
+        add("POST", "api/push_notifications/test", true, c -> obj());
+        add("GET", "api/multi_day_job_requests/{job_id}", true,
+                c -> obj("repeats", jobRequestOrFail(c.id("job_id")).getOrDefault("repeats", List.of())));
+        add("POST", "api/background_checks", true, this::backgroundCheck);
+        add("POST", "api/users/documents", true, c -> {
+            s.table("documents").add(obj("owner_id", c.user.get("id"), "document_type", c.body.get("document_type")));
+            return obj();
+        });
+        add("PUT", "api/users/avatar", true, c -> {
+            String url = "https://example.com/avatars/" + c.user.get("id") + "-" + BackendServer.newToken() + ".jpg";
+            put(c.user, "avatar_url", url, "avatar_thumb_url", url, "avatar_medium_url", url, "avatar_large_url", url);
+            return obj("user", userJson(c.user));
+        });
+        add("PUT", "api/payment_destinations/{id}/document", true, c -> obj("payment_destination",
+                copy(put2(owned("payment_destinations", c), "need_verification_document", false, "status", "pending"))));
+        add("POST", "api/worker_onboarding_flows/{flow_id}/results", true, this::flowResult);
+        add("GET", "api/adjusted_transactions", true, c -> {
+            List<Map<String, Object>> rows = ownedAll("adjusted_transactions", c);
+            double balance = rows.stream().mapToDouble(t -> num(t.get("amount")).doubleValue()).sum();
+            return obj("transactions", copies(rows), "metadata",
+                    obj("current_balance", String.format(Locale.US, "%.2f", balance), "total", rows.size()));
+        });
+        add("GET", "api/adjusted_transactions/{id}", true, c -> copy(owned("adjusted_transactions", c)));
+        add("POST", "api/payment_destinations", true, c -> savePaymentDestination(c, null));
+        add("PUT", "api/payment_destinations/{id}", true, c -> savePaymentDestination(c, owned("payment_destinations", c)));
     }
 
     private void add(String method, String pattern, boolean needsUser, Handler handler) {
@@ -170,6 +199,11 @@ final class BackendRoutes {
     }
 
     private Object validate(Call c) {
+        if (c.body.containsKey("ssn")) {
+            boolean ok = String.valueOf(c.body.get("ssn")).replaceAll("\\D", "").length() == 9;
+            return obj("ssn", ok ? obj("success", true, "blocked", false)
+                    : obj("success", false, "blocked", false, "message", "Social security number is invalid."));
+        }
         if (c.body.containsKey("referral_code")) {
             String code = (String) c.body.get("referral_code");
             boolean ok = s.table("users").stream().anyMatch(u -> code != null && code.equalsIgnoreCase((String) u.get("referral_code")));
@@ -187,7 +221,7 @@ final class BackendRoutes {
         Map<String, Object> fields = asMap(c.body.get("user"));
         boolean anonymous = "anon".equals(fields.get("email"));
         if (!anonymous) checkEmailFree((String) fields.get("email"), null);
-        Map<String, Object> user = obj("id", s.nextId("users"), "token", BackendServer.newToken(),
+        Map<String, Object> user = obj("id", s.nextId("users"), "token", BackendServer.newToken(), "type", "worker",
                 "onboarding_state", anonymous ? "not_started" : "started", "wonolo_mode", false,
                 "user_companies", new ArrayList<>(), "can_accept_jobs", false, "passed_quiz", false,
                 "remaining_signup_steps", new ArrayList<>((List<?>) s.data.getOrDefault("signup_steps", List.of())));
@@ -251,7 +285,7 @@ final class BackendRoutes {
         c.user.put("agreement_accepted_at", BackendServer.isoIn(0));
         Map<String, Object> agreement = asMap(c.body.get("agreement"));
         if (agreement.get("phone") != null) setPhone(c.user, (String) agreement.get("phone"));
-        if (Boolean.TRUE.equals(agreement.get("generate_verification_code"))) sendCode(c.user);
+        if ("true".equals(String.valueOf(agreement.get("generate_verification_code")))) sendCode(c.user);
         return obj("user", userJson(c.user));
     }
 
@@ -530,6 +564,49 @@ final class BackendRoutes {
         return obj("metadata", obj("total_pay", String.format(Locale.US, "%.2f", total)), "payments", copies(payments));
     }
 
+    private Object savePaymentDestination(Call c, Map<String, Object> row) {
+        Map<String, Object> in = asMap(c.body.get("payment_destination"));
+        String number = String.valueOf(in.getOrDefault("card_number", in.getOrDefault("account_number", ""))).replaceAll("\\D", "");
+        if (number.length() < 4) throw legacyError(422, "base", "The card or account number is invalid.");
+        if (row == null) {
+            ownedAll("payment_destinations", c).forEach(old -> old.put("active", false));
+            row = obj("id", s.nextId("payment_destinations"), "owner_id", c.user.get("id"));
+            s.table("payment_destinations").add(row);
+        }
+        for (String key : List.of("type", "name", "legal_name", "address", "city", "state", "zipcode")) {
+            if (in.get(key) != null) row.put(key, in.get(key));
+        }
+        put2(row, "last4", number.substring(number.length() - 4), "status", "verified", "active", true,
+                "need_verification_document", false);
+        return obj("payment_destination", copy(row));
+    }
+
+    // ---- background check and onboarding flows ----
+
+    private Object backgroundCheck(Call c) {
+        Map<String, Object> check = asMap(c.body.get("background_check"));
+        if (String.valueOf(check.get("ssn")).replaceAll("\\D", "").length() != 9) {
+            throw legacyError(422, "ssn", "Social security number is invalid.");
+        }
+        s.table("background_checks").add(obj("owner_id", c.user.get("id"), "submitted_at", BackendServer.isoIn(0)));
+        if ("take_background_check".equals(c.user.get("onboarding_state"))) c.user.put("onboarding_state", "pending_background_check");
+        return obj("background_check", obj("status", "pending"));
+    }
+
+    /** A finished step of a job's requirement flow: a successful one marks the flow done. */
+    private Object flowResult(Call c) {
+        boolean successful = "true".equals(String.valueOf(c.body.get("successful")));
+        for (Map<String, Object> jr : s.table("job_requests")) {
+            for (Object flow : (List<?>) jr.getOrDefault("worker_onboarding_flows", List.of())) {
+                if (successful && same(asMap(flow).get("id"), c.id("flow_id"))) asMap(flow).put("validation_status", "done");
+            }
+        }
+        Map<String, Object> answer = new BackendServer.KeepNulls();
+        answer.put("message", successful ? "Thanks, this step is done." : "This step was not completed.");
+        answer.put("next_step", null);
+        return answer;
+    }
+
     // ---- quiz ----
 
     private Object quizResponse(Call c) {
@@ -584,6 +661,12 @@ final class BackendRoutes {
             else row.put((String) keysAndValues[i], keysAndValues[i + 1]);
         }
         return obj();
+    }
+
+    /** Sets keys of a row and answers with the row. */
+    private static Map<String, Object> put2(Map<String, Object> row, Object... keysAndValues) {
+        put(row, keysAndValues);
+        return row;
     }
 
     @SuppressWarnings("unchecked")

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -91,7 +93,7 @@ public final class BackendServer {
         HttpUrl url = request.getRequestUrl();
         String body = request.getBody().clone().readUtf8();
         Object parsed = body.isEmpty() ? null : parse(body);
-        Map<String, Object> json = parsed instanceof Map ? asMap(parsed) : new LinkedHashMap<>();
+        Map<String, Object> json = parsed instanceof Map ? asMap(parsed) : formFields(body);
         String token = url.queryParameter("auth_token");
         if (token == null || token.isEmpty()) token = (String) json.get("auth_token");
         Map<String, Object> user = token == null || token.isEmpty() ? null : find("users", "token", token);
@@ -105,7 +107,19 @@ public final class BackendServer {
         }
         return new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json")
-                .setBody(JSON.toJson(answer));
+                .setBody((answer instanceof KeepNulls ? JSON.serializeNulls() : JSON).toJson(answer));
+    }
+
+    /** An answer whose null values are sent as JSON null instead of being left out. */
+    static final class KeepNulls extends LinkedHashMap<String, Object> {
+    }
+
+    /** The text fields of a multipart form body (file parts are left out); empty for other bodies. */
+    private static Map<String, Object> formFields(String body) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        Matcher m = Pattern.compile("name=\"([^\"]+)\"\r\n(?:Content-Length: \\d+\r\n)?\r\n([^\r]*)\r\n").matcher(body);
+        while (m.find()) fields.put(m.group(1), m.group(2));
+        return fields;
     }
 
     /** An error answer: the HTTP status and a body the app's error models read. */

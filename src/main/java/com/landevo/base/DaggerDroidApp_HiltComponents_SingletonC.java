@@ -52,6 +52,8 @@ import com.landevo.common.ApplicationModule_GetDebounceSchedulerFactory;
 import com.landevo.common.FileDownloadHandler;
 import com.landevo.common.ResourceResolver;
 import com.landevo.common.flag.FeatureFlagsModule;
+import com.landevo.dialog.AppRatingDialogFragment;
+import com.landevo.dialog.AppRatingDialogFragment_MembersInjector;
 import com.landevo.dialog.LoyaltyProgramEnrolledAlertDialogFragment;
 import com.landevo.dialog.LoyaltyProgramEnrolledAlertDialogFragment_MembersInjector;
 import com.landevo.dialog.TurnOnLocationDialogFragment;
@@ -79,6 +81,7 @@ import com.landevo.feature.findwork.ShouldReloadDataUseCaseSync;
 import com.landevo.feature.findwork.ShouldShowLocationPrimerUseCaseAsync;
 import com.landevo.feature.findwork.ShouldUpdateBottomSheetStateSyncUseCase;
 import com.landevo.feature.findwork.filter.FindWorkFiltersViewModel;
+import com.landevo.feature.findwork.view.FindWorkMapManager;
 import com.landevo.feature.findwork.filter.FindWorkFiltersViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.landevo.feature.findwork.search.AddLocationToHistoryUseCase;
 import com.landevo.feature.findwork.search.FindWorkSearchViewModel;
@@ -106,11 +109,13 @@ import com.landevo.feature.job.acceptance.usecase.GetFirstJobAcceptanceStepUseCa
 import com.landevo.feature.job.acceptance.usecase.GetLastStepOrStepsScreenUseCaseSync;
 import com.landevo.feature.job.acceptance.usecase.GetNextJobAcceptanceStepForActivityResultUseCaseAsync;
 import com.landevo.feature.job.acceptance.usecase.GetTimeConfirmationJobAcceptanceStepUseCaseSync;
+import com.landevo.feature.job.acceptance.usecase.GetUserMissingBadgesUseCaseSync;
 import com.landevo.feature.job.acceptance.usecase.MarkRequirementsStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync;
 import com.landevo.feature.job.acceptance.usecase.MarkStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync;
 import com.landevo.feature.job.acceptance.usecase.ResolveCurrentJobAcceptanceStepUseCaseSync;
 import com.landevo.feature.job.acceptance.usecase.UpdateAcceptanceStepStateModelUseCaseSync;
 import com.landevo.feature.job.acceptance.usecase.ValidateRequirementsAndGetJobAcceptanceDialogUseCaseSync;
+import com.landevo.feature.job.acceptance.usecase.ValidateUserMeetsJobBadgeRequirementsUseCaseAsync;
 import com.landevo.feature.job.acceptance.usecase.ValidateUserEarnedNewBadgeAndGetNextScreenUseCaseAsync;
 import com.landevo.feature.job.accesscontrol.JobDetailAccessControlBottomSheet;
 import com.landevo.feature.job.accesscontrol.JobDetailAccessControlBottomSheet_MembersInjector;
@@ -152,6 +157,7 @@ import com.landevo.feature.job.timestamp.TimestampReviewViewModel_HiltModules_Ke
 import com.landevo.feature.login.CheckCustomEndpointUseCase;
 import com.landevo.feature.login.EnvironmentVariableChangeCheckUseCase;
 import com.landevo.feature.login.FaceBookLoginUseCaseSync;
+import com.landevo.feature.login.LoginActivity;
 import com.landevo.feature.login.LoginUseCaseSync;
 import com.landevo.feature.login.LoginViewModel;
 import com.landevo.feature.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -290,12 +296,14 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.MapBuilder;
+import java.util.Collections;
 import java.util.Map;
 import android.app.Service;
 
@@ -338,7 +346,19 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.MemoizedSentinel;
+import com.landevo.feature.common.NotificationBanner;
+import com.landevo.feature.common.NotificationBanner_MembersInjector;
+import com.landevo.feature.job.detail.view.WithdrawPolicyView;
+import com.landevo.feature.job.detail.view.WithdrawPolicyView_MembersInjector;
+import com.landevo.feature.referral.invite.view.ContactPermissionView;
+import com.landevo.feature.referral.invite.view.ContactPermissionView_MembersInjector;
+import com.landevo.fragments.userprofile.InterestedInFullTimeJobView;
+import com.landevo.fragments.userprofile.InterestedInFullTimeJobView_MembersInjector;
+import com.landevo.fragments.userprofile.UserProfilePublicURLView;
+import com.landevo.fragments.userprofile.UserProfilePublicURLView_MembersInjector;
+import com.landevo.fragments.userprofile.UserProfileReliabilityStatsView;
+import com.landevo.fragments.userprofile.UserProfileReliabilityStatsView_MembersInjector;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
@@ -409,6 +429,24 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
     this.applicationContextModule = applicationContextModuleParam;
   }
 
+  /**
+   * Marks a memoized field whose value is not built yet (this Dagger no longer ships its own).
+   */
+  private static final class MemoizedSentinel {
+  }
+
+  /**
+   * The check of the memoized getters: a second, different value for a scoped binding means a
+   * dependency cycle (Dagger's own DoubleCheck.reentrantCheck is not public in this Dagger).
+   */
+  private static Object reentrantCheck(Object currentInstance, Object newInstance) {
+    if (!(currentInstance instanceof MemoizedSentinel) && currentInstance != newInstance) {
+      throw new IllegalStateException("Scoped provider was invoked recursively returning different results: "
+          + currentInstance + " & " + newInstance + ". This is likely due to a circular dependency.");
+    }
+    return newInstance;
+  }
+
   public static Builder builder() {
     return new Builder();
   }
@@ -435,7 +473,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
           local = new UserRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), internalApi(), moshi(), new LogUtils(), baseSignedInRepository());
           // reentrantCheck fails if a nested call already stored a different instance while this
           // one was being built, which would point to a dependency cycle.
-          userRepository = DoubleCheck.reentrantCheck(userRepository, local);
+          userRepository = reentrantCheck(userRepository, local);
         }
       }
     }
@@ -467,7 +505,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
           // Moshi is built with the auth token adapter, so every consumer of this shared instance,
           // Retrofit included, gets that adapter.
           local = NetworkModule_GetMoshiFactory.getMoshi(authTokenInjectionAdapter());
-          moshi = DoubleCheck.reentrantCheck(moshi, local);
+          moshi = reentrantCheck(moshi, local);
         }
       }
     }
@@ -481,7 +519,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         local = globalConfigRepository;
         if (local instanceof MemoizedSentinel) {
           local = new GlobalConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
-          globalConfigRepository = DoubleCheck.reentrantCheck(globalConfigRepository, local);
+          globalConfigRepository = reentrantCheck(globalConfigRepository, local);
         }
       }
     }
@@ -524,7 +562,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
           // Both the client and Moshi are created inside this first build. Any later
           // okHttpClient() result is a separate, unused instance.
           local = NetworkModule_ProvideRetrofitFactory.provideRetrofit(okHttpClient(), moshi());
-          retrofit = DoubleCheck.reentrantCheck(retrofit, local);
+          retrofit = reentrantCheck(retrofit, local);
         }
       }
     }
@@ -538,7 +576,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         local = moshiManager;
         if (local instanceof MemoizedSentinel) {
           local = new MoshiManager(moshi());
-          moshiManager = DoubleCheck.reentrantCheck(moshiManager, local);
+          moshiManager = reentrantCheck(moshiManager, local);
         }
       }
     }
@@ -552,7 +590,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         local = segmentAnalytics;
         if (local instanceof MemoizedSentinel) {
           local = new SegmentAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-          segmentAnalytics = DoubleCheck.reentrantCheck(segmentAnalytics, local);
+          segmentAnalytics = reentrantCheck(segmentAnalytics, local);
         }
       }
     }
@@ -566,7 +604,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         local = localConfigFeatureFlagProvider;
         if (local instanceof MemoizedSentinel) {
           local = new LocalConfigFeatureFlagProvider();
-          localConfigFeatureFlagProvider = DoubleCheck.reentrantCheck(localConfigFeatureFlagProvider, local);
+          localConfigFeatureFlagProvider = reentrantCheck(localConfigFeatureFlagProvider, local);
         }
       }
     }
@@ -586,7 +624,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
           // Building this provider forces UserRepository and, through it, the full network stack
           // on first feature flag lookup.
           local = new UserConfigFeatureFlagProvider(userRepository());
-          userConfigFeatureFlagProvider = DoubleCheck.reentrantCheck(userConfigFeatureFlagProvider, local);
+          userConfigFeatureFlagProvider = reentrantCheck(userConfigFeatureFlagProvider, local);
         }
       }
     }
@@ -612,7 +650,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
           // RuntimeBehavior is scoped, so the set of flag providers is assembled once and fixed
           // for the app's lifetime.
           local = new RuntimeBehavior(setOfFeatureFlagProvider());
-          runtimeBehavior = DoubleCheck.reentrantCheck(runtimeBehavior, local);
+          runtimeBehavior = reentrantCheck(runtimeBehavior, local);
         }
       }
     }
@@ -626,7 +664,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         local = starPowerRepository;
         if (local instanceof MemoizedSentinel) {
           local = new StarPowerRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-          starPowerRepository = DoubleCheck.reentrantCheck(starPowerRepository, local);
+          starPowerRepository = reentrantCheck(starPowerRepository, local);
         }
       }
     }
@@ -640,7 +678,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         local = myJobsManager;
         if (local instanceof MemoizedSentinel) {
           local = new MyJobsManager(internalApi());
-          myJobsManager = DoubleCheck.reentrantCheck(myJobsManager, local);
+          myJobsManager = reentrantCheck(myJobsManager, local);
         }
       }
     }
@@ -655,7 +693,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         if (local instanceof MemoizedSentinel) {
           // The API client factory takes no dependencies from this graph, unlike internalApi().
           local = NetworkModule_ProvideApiClientFactory.provideApiClient();
-          aPIClient = DoubleCheck.reentrantCheck(aPIClient, local);
+          aPIClient = reentrantCheck(aPIClient, local);
         }
       }
     }
@@ -669,7 +707,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         local = permissionManager;
         if (local instanceof MemoizedSentinel) {
           local = new PermissionManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), userRepository());
-          permissionManager = DoubleCheck.reentrantCheck(permissionManager, local);
+          permissionManager = reentrantCheck(permissionManager, local);
         }
       }
     }
@@ -683,7 +721,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         local = nearbyJobsRepository;
         if (local instanceof MemoizedSentinel) {
           local = new NearbyJobsRepository(internalApi());
-          nearbyJobsRepository = DoubleCheck.reentrantCheck(nearbyJobsRepository, local);
+          nearbyJobsRepository = reentrantCheck(nearbyJobsRepository, local);
         }
       }
     }
@@ -697,7 +735,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         local = findWorkSignedInRepository;
         if (local instanceof MemoizedSentinel) {
           local = new FindWorkSignedInRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
-          findWorkSignedInRepository = DoubleCheck.reentrantCheck(findWorkSignedInRepository, local);
+          findWorkSignedInRepository = reentrantCheck(findWorkSignedInRepository, local);
         }
       }
     }
@@ -711,7 +749,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         local = geofenceManager;
         if (local instanceof MemoizedSentinel) {
           local = new GeofenceManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-          geofenceManager = DoubleCheck.reentrantCheck(geofenceManager, local);
+          geofenceManager = reentrantCheck(geofenceManager, local);
         }
       }
     }
@@ -726,7 +764,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         local = internalApi;
         if (local instanceof MemoizedSentinel) {
           local = NetworkModule_ProvideAPIFactory.provideAPI(retrofit());
-          internalApi = DoubleCheck.reentrantCheck(internalApi, local);
+          internalApi = reentrantCheck(internalApi, local);
         }
       }
     }
@@ -949,11 +987,11 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
           // objects could be created.
           local = lifecycle;
           if (local instanceof MemoizedSentinel) {
-            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            local = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             // reentrantCheck stores the new value. It throws if the field was already set to a
             // different object while this one was being built, which can only happen through a
             // dependency cycle that leads back here.
-            lifecycle = DoubleCheck.reentrantCheck(lifecycle, local);
+            lifecycle = reentrantCheck(lifecycle, local);
           }
         }
       }
@@ -1253,7 +1291,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = placesRepository;
             if (local instanceof MemoizedSentinel) {
               local = new PlacesRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
-              placesRepository = DoubleCheck.reentrantCheck(placesRepository, local);
+              placesRepository = reentrantCheck(placesRepository, local);
             }
           }
         }
@@ -1308,7 +1346,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = sendAnalyticsUseCaseAsync;
             if (local instanceof MemoizedSentinel) {
               local = new SendAnalyticsUseCaseAsync(singletonC.segmentAnalytics());
-              sendAnalyticsUseCaseAsync = DoubleCheck.reentrantCheck(sendAnalyticsUseCaseAsync, local);
+              sendAnalyticsUseCaseAsync = reentrantCheck(sendAnalyticsUseCaseAsync, local);
             }
           }
         }
@@ -1326,7 +1364,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = reconstructBottomSheetListUseCaseSync;
             if (local instanceof MemoizedSentinel) {
               local = new ReconstructBottomSheetListUseCaseSync(singletonC.nearbyJobsRepository(), singletonC.permissionManager(), singletonC.userRepository(), singletonC.segmentAnalytics(), resourceResolver());
-              reconstructBottomSheetListUseCaseSync = DoubleCheck.reentrantCheck(reconstructBottomSheetListUseCaseSync, local);
+              reconstructBottomSheetListUseCaseSync = reentrantCheck(reconstructBottomSheetListUseCaseSync, local);
             }
           }
         }
@@ -1352,7 +1390,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // sentinel; if the constructor call above re-entered this method and already stored
               // an instance, a different second instance is rejected as a scoping error instead of
               // silently replacing the first.
-              loadJobRequestsIfRequiredUseCaseAsync = DoubleCheck.reentrantCheck(loadJobRequestsIfRequiredUseCaseAsync, local_loadJobRequestsIfRequiredUseCaseAsync);
+              loadJobRequestsIfRequiredUseCaseAsync = reentrantCheck(loadJobRequestsIfRequiredUseCaseAsync, local_loadJobRequestsIfRequiredUseCaseAsync);
             }
           }
         }
@@ -1372,7 +1410,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // use case instances as the if-required loader, because those are memoized in this
               // component.
               local_loadJobRequestsNextPageUseCaseAsync = new LoadJobRequestsNextPageUseCaseAsync(singletonC.nearbyJobsRepository(), sendAnalyticsUseCaseAsync(), reconstructBottomSheetListUseCaseSync());
-              loadJobRequestsNextPageUseCaseAsync = DoubleCheck.reentrantCheck(loadJobRequestsNextPageUseCaseAsync, local_loadJobRequestsNextPageUseCaseAsync);
+              loadJobRequestsNextPageUseCaseAsync = reentrantCheck(loadJobRequestsNextPageUseCaseAsync, local_loadJobRequestsNextPageUseCaseAsync);
             }
           }
         }
@@ -1388,7 +1426,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // Like every memoized use case here, one instance serves all view models created by
               // this component, so any state it keeps is shared between them.
               local_shouldReloadDataUseCaseSync = new ShouldReloadDataUseCaseSync(singletonC.permissionManager(), singletonC.userRepository());
-              shouldReloadDataUseCaseSync = DoubleCheck.reentrantCheck(shouldReloadDataUseCaseSync, local_shouldReloadDataUseCaseSync);
+              shouldReloadDataUseCaseSync = reentrantCheck(shouldReloadDataUseCaseSync, local_shouldReloadDataUseCaseSync);
             }
           }
         }
@@ -1402,7 +1440,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local_shouldShowLocationPrimerUseCaseAsync = shouldShowLocationPrimerUseCaseAsync;
             if (local_shouldShowLocationPrimerUseCaseAsync instanceof MemoizedSentinel) {
               local_shouldShowLocationPrimerUseCaseAsync = new ShouldShowLocationPrimerUseCaseAsync(singletonC.permissionManager(), singletonC.findWorkSignedInRepository(), singletonC.myJobsManager());
-              shouldShowLocationPrimerUseCaseAsync = DoubleCheck.reentrantCheck(shouldShowLocationPrimerUseCaseAsync, local_shouldShowLocationPrimerUseCaseAsync);
+              shouldShowLocationPrimerUseCaseAsync = reentrantCheck(shouldShowLocationPrimerUseCaseAsync, local_shouldShowLocationPrimerUseCaseAsync);
             }
           }
         }
@@ -1418,7 +1456,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // Takes no dependencies, but is still memoized so every view model from this
               // component gets the same instance.
               local_shouldUpdateBottomSheetStateSyncUseCase = new ShouldUpdateBottomSheetStateSyncUseCase();
-              shouldUpdateBottomSheetStateSyncUseCase = DoubleCheck.reentrantCheck(shouldUpdateBottomSheetStateSyncUseCase, local_shouldUpdateBottomSheetStateSyncUseCase);
+              shouldUpdateBottomSheetStateSyncUseCase = reentrantCheck(shouldUpdateBottomSheetStateSyncUseCase, local_shouldUpdateBottomSheetStateSyncUseCase);
             }
           }
         }
@@ -1476,7 +1514,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // Built with the singleton internal API, so the list it loads comes through the same
               // client the other friends use cases use.
               local_initializeFriendsListAndFiltersAsyncUseCase = new InitializeFriendsListAndFiltersAsyncUseCase(singletonC.internalApi());
-              initializeFriendsListAndFiltersAsyncUseCase = DoubleCheck.reentrantCheck(initializeFriendsListAndFiltersAsyncUseCase, local_initializeFriendsListAndFiltersAsyncUseCase);
+              initializeFriendsListAndFiltersAsyncUseCase = reentrantCheck(initializeFriendsListAndFiltersAsyncUseCase, local_initializeFriendsListAndFiltersAsyncUseCase);
             }
           }
         }
@@ -1492,7 +1530,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // No dependencies, still memoized so search view models from this component share
               // it.
               local_filterListItemsAsPerQuerySyncUseCase = new FilterListItemsAsPerQuerySyncUseCase();
-              filterListItemsAsPerQuerySyncUseCase = DoubleCheck.reentrantCheck(filterListItemsAsPerQuerySyncUseCase, local_filterListItemsAsPerQuerySyncUseCase);
+              filterListItemsAsPerQuerySyncUseCase = reentrantCheck(filterListItemsAsPerQuerySyncUseCase, local_filterListItemsAsPerQuerySyncUseCase);
             }
           }
         }
@@ -1522,7 +1560,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             if (local_updateListOnFilterSelectionSyncUseCase instanceof MemoizedSentinel) {
               // No dependencies; memoized like the others so one instance is shared.
               local_updateListOnFilterSelectionSyncUseCase = new UpdateListOnFilterSelectionSyncUseCase();
-              updateListOnFilterSelectionSyncUseCase = DoubleCheck.reentrantCheck(updateListOnFilterSelectionSyncUseCase, local_updateListOnFilterSelectionSyncUseCase);
+              updateListOnFilterSelectionSyncUseCase = reentrantCheck(updateListOnFilterSelectionSyncUseCase, local_updateListOnFilterSelectionSyncUseCase);
             }
           }
         }
@@ -1539,7 +1577,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // No dependencies; memoized so the friends view model gets the same instance each
               // time.
               local_resortListItemsIfNeededOnResumeSyncUseCase = new ResortListItemsIfNeededOnResumeSyncUseCase();
-              resortListItemsIfNeededOnResumeSyncUseCase = DoubleCheck.reentrantCheck(resortListItemsIfNeededOnResumeSyncUseCase, local_resortListItemsIfNeededOnResumeSyncUseCase);
+              resortListItemsIfNeededOnResumeSyncUseCase = reentrantCheck(resortListItemsIfNeededOnResumeSyncUseCase, local_resortListItemsIfNeededOnResumeSyncUseCase);
             }
           }
         }
@@ -1555,7 +1593,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // Uses the singleton internal API, the same one passed to the other friends use
               // cases.
               local_addInvitedFriendsAsyncUseCase = new AddInvitedFriendsAsyncUseCase(singletonC.internalApi());
-              addInvitedFriendsAsyncUseCase = DoubleCheck.reentrantCheck(addInvitedFriendsAsyncUseCase, local_addInvitedFriendsAsyncUseCase);
+              addInvitedFriendsAsyncUseCase = reentrantCheck(addInvitedFriendsAsyncUseCase, local_addInvitedFriendsAsyncUseCase);
             }
           }
         }
@@ -1571,7 +1609,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // Uses the singleton internal API, the same one passed to the other friends use
               // cases.
               local_remindFirstJobAsyncUseCase = new RemindFirstJobAsyncUseCase(singletonC.internalApi());
-              remindFirstJobAsyncUseCase = DoubleCheck.reentrantCheck(remindFirstJobAsyncUseCase, local_remindFirstJobAsyncUseCase);
+              remindFirstJobAsyncUseCase = reentrantCheck(remindFirstJobAsyncUseCase, local_remindFirstJobAsyncUseCase);
             }
           }
         }
@@ -1639,7 +1677,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // reentrantCheck stores the new instance only if the field still holds the sentinel.
               // If building the dependencies re-entered this method and already stored a different
               // instance, it throws instead of silently keeping two copies.
-              this.contactsRepository = DoubleCheck.reentrantCheck(this.contactsRepository, contactsRepository);
+              this.contactsRepository = reentrantCheck(this.contactsRepository, contactsRepository);
             }
           }
         }
@@ -1659,7 +1697,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             initializeContactsAndGetListAsyncUseCase = this.initializeContactsAndGetListAsyncUseCase;
             if (initializeContactsAndGetListAsyncUseCase instanceof MemoizedSentinel) {
               initializeContactsAndGetListAsyncUseCase = new InitializeContactsAndGetListAsyncUseCase(singletonC.permissionManager(), contactsRepository());
-              this.initializeContactsAndGetListAsyncUseCase = DoubleCheck.reentrantCheck(this.initializeContactsAndGetListAsyncUseCase, initializeContactsAndGetListAsyncUseCase);
+              this.initializeContactsAndGetListAsyncUseCase = reentrantCheck(this.initializeContactsAndGetListAsyncUseCase, initializeContactsAndGetListAsyncUseCase);
             }
           }
         }
@@ -1678,7 +1716,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             refreshListItemsIfNeededOnResumeAsyncUseCase = this.refreshListItemsIfNeededOnResumeAsyncUseCase;
             if (refreshListItemsIfNeededOnResumeAsyncUseCase instanceof MemoizedSentinel) {
               refreshListItemsIfNeededOnResumeAsyncUseCase = new RefreshListItemsIfNeededOnResumeAsyncUseCase(initializeContactsAndGetListAsyncUseCase());
-              this.refreshListItemsIfNeededOnResumeAsyncUseCase = DoubleCheck.reentrantCheck(this.refreshListItemsIfNeededOnResumeAsyncUseCase, refreshListItemsIfNeededOnResumeAsyncUseCase);
+              this.refreshListItemsIfNeededOnResumeAsyncUseCase = reentrantCheck(this.refreshListItemsIfNeededOnResumeAsyncUseCase, refreshListItemsIfNeededOnResumeAsyncUseCase);
             }
           }
         }
@@ -1692,7 +1730,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             getListItemsForQueryAsyncUseCase = this.getListItemsForQueryAsyncUseCase;
             if (getListItemsForQueryAsyncUseCase instanceof MemoizedSentinel) {
               getListItemsForQueryAsyncUseCase = new GetListItemsForQueryAsyncUseCase(singletonC.permissionManager(), contactsRepository());
-              this.getListItemsForQueryAsyncUseCase = DoubleCheck.reentrantCheck(this.getListItemsForQueryAsyncUseCase, getListItemsForQueryAsyncUseCase);
+              this.getListItemsForQueryAsyncUseCase = reentrantCheck(this.getListItemsForQueryAsyncUseCase, getListItemsForQueryAsyncUseCase);
             }
           }
         }
@@ -1730,7 +1768,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             updateAcceptanceStepStateModelUseCaseSync = this.updateAcceptanceStepStateModelUseCaseSync;
             if (updateAcceptanceStepStateModelUseCaseSync instanceof MemoizedSentinel) {
               updateAcceptanceStepStateModelUseCaseSync = new UpdateAcceptanceStepStateModelUseCaseSync();
-              this.updateAcceptanceStepStateModelUseCaseSync = DoubleCheck.reentrantCheck(this.updateAcceptanceStepStateModelUseCaseSync, updateAcceptanceStepStateModelUseCaseSync);
+              this.updateAcceptanceStepStateModelUseCaseSync = reentrantCheck(this.updateAcceptanceStepStateModelUseCaseSync, updateAcceptanceStepStateModelUseCaseSync);
             }
           }
         }
@@ -1749,7 +1787,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             getTimeConfirmationJobAcceptanceStepUseCaseSync = this.getTimeConfirmationJobAcceptanceStepUseCaseSync;
             if (getTimeConfirmationJobAcceptanceStepUseCaseSync instanceof MemoizedSentinel) {
               getTimeConfirmationJobAcceptanceStepUseCaseSync = new GetTimeConfirmationJobAcceptanceStepUseCaseSync();
-              this.getTimeConfirmationJobAcceptanceStepUseCaseSync = DoubleCheck.reentrantCheck(this.getTimeConfirmationJobAcceptanceStepUseCaseSync, getTimeConfirmationJobAcceptanceStepUseCaseSync);
+              this.getTimeConfirmationJobAcceptanceStepUseCaseSync = reentrantCheck(this.getTimeConfirmationJobAcceptanceStepUseCaseSync, getTimeConfirmationJobAcceptanceStepUseCaseSync);
             }
           }
         }
@@ -1767,7 +1805,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             getFirstJobAcceptanceStepUseCaseSync = this.getFirstJobAcceptanceStepUseCaseSync;
             if (getFirstJobAcceptanceStepUseCaseSync instanceof MemoizedSentinel) {
               getFirstJobAcceptanceStepUseCaseSync = new GetFirstJobAcceptanceStepUseCaseSync(updateAcceptanceStepStateModelUseCaseSync(), getTimeConfirmationJobAcceptanceStepUseCaseSync());
-              this.getFirstJobAcceptanceStepUseCaseSync = DoubleCheck.reentrantCheck(this.getFirstJobAcceptanceStepUseCaseSync, getFirstJobAcceptanceStepUseCaseSync);
+              this.getFirstJobAcceptanceStepUseCaseSync = reentrantCheck(this.getFirstJobAcceptanceStepUseCaseSync, getFirstJobAcceptanceStepUseCaseSync);
             }
           }
         }
@@ -1782,7 +1820,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             resolveCurrentJobAcceptanceStepUseCaseSync = this.resolveCurrentJobAcceptanceStepUseCaseSync;
             if (resolveCurrentJobAcceptanceStepUseCaseSync instanceof MemoizedSentinel) {
               resolveCurrentJobAcceptanceStepUseCaseSync = new ResolveCurrentJobAcceptanceStepUseCaseSync(getTimeConfirmationJobAcceptanceStepUseCaseSync(), singletonC.segmentAnalytics());
-              this.resolveCurrentJobAcceptanceStepUseCaseSync = DoubleCheck.reentrantCheck(this.resolveCurrentJobAcceptanceStepUseCaseSync, resolveCurrentJobAcceptanceStepUseCaseSync);
+              this.resolveCurrentJobAcceptanceStepUseCaseSync = reentrantCheck(this.resolveCurrentJobAcceptanceStepUseCaseSync, resolveCurrentJobAcceptanceStepUseCaseSync);
             }
           }
         }
@@ -1797,7 +1835,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             validateRequirementsAndGetJobAcceptanceDialogUseCaseSync = this.validateRequirementsAndGetJobAcceptanceDialogUseCaseSync;
             if (validateRequirementsAndGetJobAcceptanceDialogUseCaseSync instanceof MemoizedSentinel) {
               validateRequirementsAndGetJobAcceptanceDialogUseCaseSync = new ValidateRequirementsAndGetJobAcceptanceDialogUseCaseSync();
-              this.validateRequirementsAndGetJobAcceptanceDialogUseCaseSync = DoubleCheck.reentrantCheck(this.validateRequirementsAndGetJobAcceptanceDialogUseCaseSync, validateRequirementsAndGetJobAcceptanceDialogUseCaseSync);
+              this.validateRequirementsAndGetJobAcceptanceDialogUseCaseSync = reentrantCheck(this.validateRequirementsAndGetJobAcceptanceDialogUseCaseSync, validateRequirementsAndGetJobAcceptanceDialogUseCaseSync);
             }
           }
         }
@@ -1811,7 +1849,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             getLastStepOrStepsScreenUseCaseSync = this.getLastStepOrStepsScreenUseCaseSync;
             if (getLastStepOrStepsScreenUseCaseSync instanceof MemoizedSentinel) {
               getLastStepOrStepsScreenUseCaseSync = new GetLastStepOrStepsScreenUseCaseSync(getTimeConfirmationJobAcceptanceStepUseCaseSync());
-              this.getLastStepOrStepsScreenUseCaseSync = DoubleCheck.reentrantCheck(this.getLastStepOrStepsScreenUseCaseSync, getLastStepOrStepsScreenUseCaseSync);
+              this.getLastStepOrStepsScreenUseCaseSync = reentrantCheck(this.getLastStepOrStepsScreenUseCaseSync, getLastStepOrStepsScreenUseCaseSync);
             }
           }
         }
@@ -1830,7 +1868,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             markStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync = this.markStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync;
             if (markStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync instanceof MemoizedSentinel) {
               markStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync = new MarkStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync(updateAcceptanceStepStateModelUseCaseSync(), getLastStepOrStepsScreenUseCaseSync());
-              this.markStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync = DoubleCheck.reentrantCheck(this.markStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync, markStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync);
+              this.markStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync = reentrantCheck(this.markStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync, markStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync);
             }
           }
         }
@@ -1864,7 +1902,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // reentrantCheck accepts the new instance only if the field still holds the sentinel
               // or already holds that same instance. If a circular call stored a different
               // instance during construction, it throws instead of keeping two copies.
-              getNextJobAcceptanceStepForActivityResultUseCaseAsync = DoubleCheck.reentrantCheck(getNextJobAcceptanceStepForActivityResultUseCaseAsync, local);
+              getNextJobAcceptanceStepForActivityResultUseCaseAsync = reentrantCheck(getNextJobAcceptanceStepForActivityResultUseCaseAsync, local);
             }
           }
         }
@@ -1883,7 +1921,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // getNextJobAcceptanceStepForActivityResultUseCaseAsync, because both go through the
               // same memoized getters.
               local = new MarkRequirementsStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync(updateAcceptanceStepStateModelUseCaseSync(), getLastStepOrStepsScreenUseCaseSync());
-              markRequirementsStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync = DoubleCheck.reentrantCheck(markRequirementsStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync, local);
+              markRequirementsStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync = reentrantCheck(markRequirementsStepAsDoneAndGetNextJobAcceptanceScreenUseCaseSync, local);
             }
           }
         }
@@ -1921,7 +1959,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = addSegmentJobIdToEventDataUseCase;
             if (local instanceof MemoizedSentinel) {
               local = new AddSegmentJobIdToEventDataUseCase();
-              addSegmentJobIdToEventDataUseCase = DoubleCheck.reentrantCheck(addSegmentJobIdToEventDataUseCase, local);
+              addSegmentJobIdToEventDataUseCase = reentrantCheck(addSegmentJobIdToEventDataUseCase, local);
             }
           }
         }
@@ -1935,7 +1973,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = getSegmentSourceUseCase;
             if (local instanceof MemoizedSentinel) {
               local = new GetSegmentSourceUseCase();
-              getSegmentSourceUseCase = DoubleCheck.reentrantCheck(getSegmentSourceUseCase, local);
+              getSegmentSourceUseCase = reentrantCheck(getSegmentSourceUseCase, local);
             }
           }
         }
@@ -1949,7 +1987,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = getSegmentRequiredBadgesStringUseCase;
             if (local instanceof MemoizedSentinel) {
               local = new GetSegmentRequiredBadgesStringUseCase();
-              getSegmentRequiredBadgesStringUseCase = DoubleCheck.reentrantCheck(getSegmentRequiredBadgesStringUseCase, local);
+              getSegmentRequiredBadgesStringUseCase = reentrantCheck(getSegmentRequiredBadgesStringUseCase, local);
             }
           }
         }
@@ -1967,7 +2005,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // getSegmentSourceUseCase is the same instance that jobDetailViewModel receives
               // directly.
               local = new JobDetailsAnalyticsUseCase(singletonC.segmentAnalytics(), addSegmentJobIdToEventDataUseCase(), getSegmentSourceUseCase(), getSegmentRequiredBadgesStringUseCase());
-              jobDetailsAnalyticsUseCase = DoubleCheck.reentrantCheck(jobDetailsAnalyticsUseCase, local);
+              jobDetailsAnalyticsUseCase = reentrantCheck(jobDetailsAnalyticsUseCase, local);
             }
           }
         }
@@ -1981,7 +2019,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = checkRequestorEmailUseCase;
             if (local instanceof MemoizedSentinel) {
               local = new CheckRequestorEmailUseCase();
-              checkRequestorEmailUseCase = DoubleCheck.reentrantCheck(checkRequestorEmailUseCase, local);
+              checkRequestorEmailUseCase = reentrantCheck(checkRequestorEmailUseCase, local);
             }
           }
         }
@@ -1995,7 +2033,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = checkRequestorPhoneNumberUseCase;
             if (local instanceof MemoizedSentinel) {
               local = new CheckRequestorPhoneNumberUseCase();
-              checkRequestorPhoneNumberUseCase = DoubleCheck.reentrantCheck(checkRequestorPhoneNumberUseCase, local);
+              checkRequestorPhoneNumberUseCase = reentrantCheck(checkRequestorPhoneNumberUseCase, local);
             }
           }
         }
@@ -2011,7 +2049,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // checkRequestorEmailUseCase and checkRequestorPhoneNumberUseCase are the same
               // instances passed to jobDetailViewModel. Any state they hold is seen by both.
               local = new PrepareMenuListOptionsUseCase(resourceResolver(), singletonC.userRepository(), checkRequestorEmailUseCase(), checkRequestorPhoneNumberUseCase());
-              prepareMenuListOptionsUseCase = DoubleCheck.reentrantCheck(prepareMenuListOptionsUseCase, local);
+              prepareMenuListOptionsUseCase = reentrantCheck(prepareMenuListOptionsUseCase, local);
             }
           }
         }
@@ -2027,7 +2065,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // This depends on prepareMenuListOptionsUseCase, so the first call may build that
               // use case and the two requestor checks while holding this lock.
               local = new GetJobDetailsMenuActionType(prepareMenuListOptionsUseCase(), resourceResolver());
-              getJobDetailsMenuActionType = DoubleCheck.reentrantCheck(getJobDetailsMenuActionType, local);
+              getJobDetailsMenuActionType = reentrantCheck(getJobDetailsMenuActionType, local);
             }
           }
         }
@@ -2041,7 +2079,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = getJobDetailLocationUiParamsUseCase;
             if (local instanceof MemoizedSentinel) {
               local = new GetJobDetailLocationUiParamsUseCase(singletonC.userRepository(), resourceResolver(), singletonC.permissionManager());
-              getJobDetailLocationUiParamsUseCase = DoubleCheck.reentrantCheck(getJobDetailLocationUiParamsUseCase, local);
+              getJobDetailLocationUiParamsUseCase = reentrantCheck(getJobDetailLocationUiParamsUseCase, local);
             }
           }
         }
@@ -2076,7 +2114,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // The application context comes from the singleton component's module. It is fetched
               // once, when this use case is first built.
               local = new UpdateUserAfterLoginUseCase(singletonC.userRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.segmentAnalytics());
-              updateUserAfterLoginUseCase = DoubleCheck.reentrantCheck(updateUserAfterLoginUseCase, local);
+              updateUserAfterLoginUseCase = reentrantCheck(updateUserAfterLoginUseCase, local);
             }
           }
         }
@@ -2101,7 +2139,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               local = new ValidateEmailUseCase(resourceResolver());
               // reentrantCheck guards against the constructor arguments having already stored an
               // instance through a re-entrant call; only one object may end up in the field.
-              validateEmailUseCase = DoubleCheck.reentrantCheck(validateEmailUseCase, local);
+              validateEmailUseCase = reentrantCheck(validateEmailUseCase, local);
             }
           }
         }
@@ -2115,7 +2153,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = validatePasswordUseCase;
             if (local instanceof MemoizedSentinel) {
               local = new ValidatePasswordUseCase(resourceResolver());
-              validatePasswordUseCase = DoubleCheck.reentrantCheck(validatePasswordUseCase, local);
+              validatePasswordUseCase = reentrantCheck(validatePasswordUseCase, local);
             }
           }
         }
@@ -2132,7 +2170,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // turn; the order stays acyclic only while no dependency of these use cases asks for
               // LoginUseCaseSync back.
               local = new LoginUseCaseSync(singletonC.internalApi(), singletonC.userRepository(), updateUserAfterLoginUseCase(), validateEmailUseCase(), validatePasswordUseCase(), resourceResolver(), singletonC.moshi());
-              loginUseCaseSync = DoubleCheck.reentrantCheck(loginUseCaseSync, local);
+              loginUseCaseSync = reentrantCheck(loginUseCaseSync, local);
             }
           }
         }
@@ -2146,7 +2184,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = faceBookLoginUseCaseSync;
             if (local instanceof MemoizedSentinel) {
               local = new FaceBookLoginUseCaseSync(singletonC.internalApi(), singletonC.userRepository(), updateUserAfterLoginUseCase());
-              faceBookLoginUseCaseSync = DoubleCheck.reentrantCheck(faceBookLoginUseCaseSync, local);
+              faceBookLoginUseCaseSync = reentrantCheck(faceBookLoginUseCaseSync, local);
             }
           }
         }
@@ -2160,7 +2198,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = loginWithAuthTokenUseCaseSync;
             if (local instanceof MemoizedSentinel) {
               local = new LoginWithAuthTokenUseCaseSync(singletonC.internalApi(), singletonC.userRepository(), updateUserAfterLoginUseCase());
-              loginWithAuthTokenUseCaseSync = DoubleCheck.reentrantCheck(loginWithAuthTokenUseCaseSync, local);
+              loginWithAuthTokenUseCaseSync = reentrantCheck(loginWithAuthTokenUseCaseSync, local);
             }
           }
         }
@@ -2174,7 +2212,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = environmentVariableChangeCheckUseCase;
             if (local instanceof MemoizedSentinel) {
               local = new EnvironmentVariableChangeCheckUseCase();
-              environmentVariableChangeCheckUseCase = DoubleCheck.reentrantCheck(environmentVariableChangeCheckUseCase, local);
+              environmentVariableChangeCheckUseCase = reentrantCheck(environmentVariableChangeCheckUseCase, local);
             }
           }
         }
@@ -2188,7 +2226,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = checkCustomEndpointUseCase;
             if (local instanceof MemoizedSentinel) {
               local = new CheckCustomEndpointUseCase(singletonC.internalApi(), singletonC.userRepository());
-              checkCustomEndpointUseCase = DoubleCheck.reentrantCheck(checkCustomEndpointUseCase, local);
+              checkCustomEndpointUseCase = reentrantCheck(checkCustomEndpointUseCase, local);
             }
           }
         }
@@ -2312,7 +2350,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = paymentSignedInRepository;
             if (local instanceof MemoizedSentinel) {
               local = new PaymentSignedInRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.moshi());
-              paymentSignedInRepository = DoubleCheck.reentrantCheck(paymentSignedInRepository, local);
+              paymentSignedInRepository = reentrantCheck(paymentSignedInRepository, local);
             }
           }
         }
@@ -2340,7 +2378,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = updateReferralCodeInfoUseCaseSync;
             if (local instanceof MemoizedSentinel) {
               local = new UpdateReferralCodeInfoUseCaseSync(singletonC.userRepository());
-              updateReferralCodeInfoUseCaseSync = DoubleCheck.reentrantCheck(updateReferralCodeInfoUseCaseSync, local);
+              updateReferralCodeInfoUseCaseSync = reentrantCheck(updateReferralCodeInfoUseCaseSync, local);
             }
           }
         }
@@ -2354,7 +2392,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = trackOnboardingActionButtonClickEvents;
             if (local instanceof MemoizedSentinel) {
               local = new TrackOnboardingActionButtonClickEvents(singletonC.segmentAnalytics());
-              trackOnboardingActionButtonClickEvents = DoubleCheck.reentrantCheck(trackOnboardingActionButtonClickEvents, local);
+              trackOnboardingActionButtonClickEvents = reentrantCheck(trackOnboardingActionButtonClickEvents, local);
             }
           }
         }
@@ -2370,7 +2408,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // Building this use case first builds and memoizes the referral and tracking use
               // cases it depends on, so each of them still exists only once per component.
               local = new GetSignUpFlowNextStepUseCaseSync(singletonC.userRepository(), updateReferralCodeInfoUseCaseSync(), trackOnboardingActionButtonClickEvents(), singletonC.moshi(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
-              getSignUpFlowNextStepUseCaseSync = DoubleCheck.reentrantCheck(getSignUpFlowNextStepUseCaseSync, local);
+              getSignUpFlowNextStepUseCaseSync = reentrantCheck(getSignUpFlowNextStepUseCaseSync, local);
             }
           }
         }
@@ -2397,7 +2435,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // or the same object. If building the dependencies above had already filled this
               // slot through a cycle with a different instance, it throws instead of silently
               // replacing it.
-              acceptAgreementAndResumeUseCaseASync = DoubleCheck.reentrantCheck(acceptAgreementAndResumeUseCaseASync, local);
+              acceptAgreementAndResumeUseCaseASync = reentrantCheck(acceptAgreementAndResumeUseCaseASync, local);
             }
           }
         }
@@ -2413,7 +2451,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = acceptAgreementAndPhoneNumberAndResumeUseCaseASync;
             if (local instanceof MemoizedSentinel) {
               local = new AcceptAgreementAndPhoneNumberAndResumeUseCaseASync(singletonC.internalApi(), singletonC.userRepository());
-              acceptAgreementAndPhoneNumberAndResumeUseCaseASync = DoubleCheck.reentrantCheck(acceptAgreementAndPhoneNumberAndResumeUseCaseASync, local);
+              acceptAgreementAndPhoneNumberAndResumeUseCaseASync = reentrantCheck(acceptAgreementAndPhoneNumberAndResumeUseCaseASync, local);
             }
           }
         }
@@ -2427,7 +2465,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = updateIfUserWasReferredUseCaseASync;
             if (local instanceof MemoizedSentinel) {
               local = new UpdateIfUserWasReferredUseCaseASync(singletonC.internalApi());
-              updateIfUserWasReferredUseCaseASync = DoubleCheck.reentrantCheck(updateIfUserWasReferredUseCaseASync, local);
+              updateIfUserWasReferredUseCaseASync = reentrantCheck(updateIfUserWasReferredUseCaseASync, local);
             }
           }
         }
@@ -2445,7 +2483,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // objects, so nesting them only deadlocks if a dependency cycle leads back to this
               // slot.
               local = new LaunchFirstSignUpFlowScreenUseCaseSync(getSignUpFlowNextStepUseCaseSync(), updateIfUserWasReferredUseCaseASync(), singletonC.userRepository());
-              launchFirstSignUpFlowScreenUseCaseSync = DoubleCheck.reentrantCheck(launchFirstSignUpFlowScreenUseCaseSync, local);
+              launchFirstSignUpFlowScreenUseCaseSync = reentrantCheck(launchFirstSignUpFlowScreenUseCaseSync, local);
             }
           }
         }
@@ -2459,7 +2497,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = validateReferralCodeAndResumeUseCaseASync;
             if (local instanceof MemoizedSentinel) {
               local = new ValidateReferralCodeAndResumeUseCaseASync(singletonC.internalApi(), getSignUpFlowNextStepUseCaseSync());
-              validateReferralCodeAndResumeUseCaseASync = DoubleCheck.reentrantCheck(validateReferralCodeAndResumeUseCaseASync, local);
+              validateReferralCodeAndResumeUseCaseASync = reentrantCheck(validateReferralCodeAndResumeUseCaseASync, local);
             }
           }
         }
@@ -2475,7 +2513,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // This use case has no dependencies, but it still goes through the same memoization,
               // so a single instance is returned for the lifetime of this component.
               local = new SkipReferralCodeUseCaseSync();
-              skipReferralCodeUseCaseSync = DoubleCheck.reentrantCheck(skipReferralCodeUseCaseSync, local);
+              skipReferralCodeUseCaseSync = reentrantCheck(skipReferralCodeUseCaseSync, local);
             }
           }
         }
@@ -2489,7 +2527,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = updateAccountNameInfoAndResumeUseCaseASync;
             if (local instanceof MemoizedSentinel) {
               local = new UpdateAccountNameInfoAndResumeUseCaseASync(singletonC.userRepository(), singletonC.moshiManager(), getSignUpFlowNextStepUseCaseSync());
-              updateAccountNameInfoAndResumeUseCaseASync = DoubleCheck.reentrantCheck(updateAccountNameInfoAndResumeUseCaseASync, local);
+              updateAccountNameInfoAndResumeUseCaseASync = reentrantCheck(updateAccountNameInfoAndResumeUseCaseASync, local);
             }
           }
         }
@@ -2503,7 +2541,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = updateSendPromotionalEmailStatusUseCaseAsync;
             if (local instanceof MemoizedSentinel) {
               local = new UpdateSendPromotionalEmailStatusUseCaseAsync(singletonC.userRepository(), getSignUpFlowNextStepUseCaseSync());
-              updateSendPromotionalEmailStatusUseCaseAsync = DoubleCheck.reentrantCheck(updateSendPromotionalEmailStatusUseCaseAsync, local);
+              updateSendPromotionalEmailStatusUseCaseAsync = reentrantCheck(updateSendPromotionalEmailStatusUseCaseAsync, local);
             }
           }
         }
@@ -2520,7 +2558,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // constructed here. This makes the instance injected here the same one returned to
               // every other caller in this component.
               local = new UpdateEmailInfoAndResumeUseCaseASync(singletonC.internalApi(), singletonC.userRepository(), updateSendPromotionalEmailStatusUseCaseAsync());
-              updateEmailInfoAndResumeUseCaseASync = DoubleCheck.reentrantCheck(updateEmailInfoAndResumeUseCaseASync, local);
+              updateEmailInfoAndResumeUseCaseASync = reentrantCheck(updateEmailInfoAndResumeUseCaseASync, local);
             }
           }
         }
@@ -2534,7 +2572,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = updateUserPasswordAndResumeUseCaseASync;
             if (local instanceof MemoizedSentinel) {
               local = new UpdateUserPasswordAndResumeUseCaseASync(singletonC.userRepository(), singletonC.moshiManager(), getSignUpFlowNextStepUseCaseSync());
-              updateUserPasswordAndResumeUseCaseASync = DoubleCheck.reentrantCheck(updateUserPasswordAndResumeUseCaseASync, local);
+              updateUserPasswordAndResumeUseCaseASync = reentrantCheck(updateUserPasswordAndResumeUseCaseASync, local);
             }
           }
         }
@@ -2548,7 +2586,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = resendVerificationCodeUseCaseAsync;
             if (local instanceof MemoizedSentinel) {
               local = new ResendVerificationCodeUseCaseAsync(singletonC.internalApi(), singletonC.userRepository());
-              resendVerificationCodeUseCaseAsync = DoubleCheck.reentrantCheck(resendVerificationCodeUseCaseAsync, local);
+              resendVerificationCodeUseCaseAsync = reentrantCheck(resendVerificationCodeUseCaseAsync, local);
             }
           }
         }
@@ -2562,7 +2600,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
             local = updatePromotionalMessageConsentStatusUseCaseAsync;
             if (local instanceof MemoizedSentinel) {
               local = new UpdatePromotionalMessageConsentStatusUseCaseAsync(singletonC.userRepository(), getSignUpFlowNextStepUseCaseSync());
-              updatePromotionalMessageConsentStatusUseCaseAsync = DoubleCheck.reentrantCheck(updatePromotionalMessageConsentStatusUseCaseAsync, local);
+              updatePromotionalMessageConsentStatusUseCaseAsync = reentrantCheck(updatePromotionalMessageConsentStatusUseCaseAsync, local);
             }
           }
         }
@@ -2579,7 +2617,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
               // instance with any other consumer in this component. A separately constructed copy
               // would not be the same object.
               local = new VerifyMobileNumberAndResumeUseCaseAsync(singletonC.internalApi(), singletonC.userRepository(), updatePromotionalMessageConsentStatusUseCaseAsync());
-              verifyMobileNumberAndResumeUseCaseAsync = DoubleCheck.reentrantCheck(verifyMobileNumberAndResumeUseCaseAsync, local);
+              verifyMobileNumberAndResumeUseCaseAsync = reentrantCheck(verifyMobileNumberAndResumeUseCaseAsync, local);
             }
           }
         }
@@ -2607,7 +2645,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
                       // reentrantCheck guards against the getter being re-entered during
                       // construction. If the field already holds a different real instance
                       // by now, it fails rather than silently keeping two instances.
-                      updateUserZipCodeAndResumeUseCaseASync = DoubleCheck.reentrantCheck(updateUserZipCodeAndResumeUseCaseASync, local);
+                      updateUserZipCodeAndResumeUseCaseASync = reentrantCheck(updateUserZipCodeAndResumeUseCaseASync, local);
                   }
               }
           }
@@ -2627,7 +2665,7 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
                   local = getIsJobsRequestsAvailableUseCaseASync;
                   if (local instanceof MemoizedSentinel) {
                       local = new GetIsJobsRequestsAvailableUseCaseASync(singletonC.internalApi(), singletonC.userRepository());
-                      getIsJobsRequestsAvailableUseCaseASync = DoubleCheck.reentrantCheck(getIsJobsRequestsAvailableUseCaseASync, local);
+                      getIsJobsRequestsAvailableUseCaseASync = reentrantCheck(getIsJobsRequestsAvailableUseCaseASync, local);
                   }
               }
           }
@@ -2770,6 +2808,11 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
           return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(27).put("com.landevo.feature.account.AccountViewModel", ((Provider) accountViewModelProvider())).put("com.landevo.feature.job.customer.CustomerJobsViewModel", ((Provider) customerJobsViewModelProvider())).put("com.landevo.feature.findwork.filter.FindWorkFiltersViewModel", ((Provider) findWorkFiltersViewModelProvider())).put("com.landevo.feature.findwork.search.FindWorkSearchViewModel", ((Provider) findWorkSearchViewModelProvider())).put("com.landevo.feature.findwork.FindWorkViewModel", ((Provider) findWorkViewModelProvider())).put("com.landevo.feature.referral.friends.FriendsProfileViewModel", ((Provider) friendsProfileViewModelProvider())).put("com.landevo.feature.referral.friends.search.FriendsSearchViewModel", ((Provider) friendsSearchViewModelProvider())).put("com.landevo.feature.referral.friends.FriendsViewModel", ((Provider) friendsViewModelProvider())).put("com.landevo.feature.incentive.landing.IncentivesLandingViewModel", ((Provider) incentivesLandingViewModelProvider())).put("com.landevo.feature.referral.invite.InviteContactsViewModel", ((Provider) inviteContactsViewModelProvider())).put("com.landevo.feature.job.acceptance.JobAcceptanceViewModel", ((Provider) jobAcceptanceViewModelProvider())).put("com.landevo.feature.job.detail.JobDetailViewModel", ((Provider) jobDetailViewModelProvider())).put("com.landevo.feature.login.LoginViewModel", ((Provider) loginViewModelProvider())).put("com.landevo.viewmodels.LumosViewModel", ((Provider) lumosViewModelProvider())).put("com.landevo.feature.job.my.filter.MyFilteredJobsViewModel", ((Provider) myFilteredJobsViewModelProvider())).put("com.landevo.feature.job.my.MyJobsViewModel", ((Provider) myJobsViewModelProvider())).put("com.landevo.feature.main.NavBarViewModel", ((Provider) navBarViewModelProvider())).put("com.landevo.feature.notification.NotificationsViewModel", ((Provider) notificationsViewModelProvider())).put("com.landevo.viewmodels.PaymentEditAddressViewModel", ((Provider) paymentEditAddressViewModelProvider())).put("com.landevo.feature.payment.home.PaymentViewModel", ((Provider) paymentViewModelProvider())).put("com.landevo.feature.signup.SignUpViewModel", ((Provider) signUpViewModelProvider())).put("com.landevo.feature.job.suggested.SuggestedJobsViewModel", ((Provider) suggestedJobsViewModelProvider())).put("com.landevo.feature.account.tax.TaxInfoViewModel", ((Provider) taxInfoViewModelProvider())).put("com.landevo.feature.job.timestamp.TimestampReviewViewModel", ((Provider) timestampReviewViewModelProvider())).put("com.landevo.feature.account.profile.UserProfileOnboardingStatusViewModel", ((Provider) userProfileOnboardingStatusViewModelProvider())).put("com.landevo.viewmodels.UserProfileViewModel", ((Provider) userProfileViewModelProvider())).put("com.landevo.feature.referral.wonolowithfriends.WonoloWithFriendsViewModel", ((Provider) wonoloWithFriendsViewModelProvider())).build();
       }
 
+      @Override
+      public Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.<String, Object>emptyMap();
+      }
+
       /**
        * A single provider class covers every ViewModel, distinguished only by id. It stores
        * the three component references so that it can reach dependencies at any scope level.
@@ -2874,6 +2917,8 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
     private static final class ViewModelCBuilder implements DroidApp_HiltComponents.ViewModelC.Builder {
       private SavedStateHandle savedStateHandle;
 
+      private ViewModelLifecycle viewModelLifecycle;
+
       private final DaggerDroidApp_HiltComponents_SingletonC singletonC;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2897,10 +2942,17 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
       }
 
       @Override
+      public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+        return this;
+      }
+
+      @Override
       public DroidApp_HiltComponents.ViewModelC build() {
         // build() fails if savedStateHandle() was never called. Every ViewModelCImpl is therefore
         // created with a handle, and the view models inside can rely on it.
         Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
         return new ViewModelCImpl(singletonC, activityRetainedCImpl, savedStateHandle);
       }
 
@@ -3058,6 +3110,11 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
        * import.
        */
       @Override
+      public void injectLoginActivity(LoginActivity loginActivity) {
+        injectLoginActivity2(loginActivity);
+      }
+
+      @Override
       public void injectNewBaseActivity(NewBaseActivity newBaseActivity) {
         injectNewBaseActivity2(newBaseActivity);
       }
@@ -3095,7 +3152,6 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
       @Override
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule),
             getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
       }
 
@@ -3492,6 +3548,13 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         return userProfilePreviousActivity;
       }
 
+      private LoginActivity injectLoginActivity2(LoginActivity loginActivity) {
+        WonoloBaseActivity_MembersInjector.injectInternalApi(loginActivity, singletonC.internalApi());
+        WonoloBaseActivity_MembersInjector.injectUserRepository(loginActivity, singletonC.userRepository());
+        WonoloBaseActivity_MembersInjector.injectSegmentAnalytics(loginActivity, singletonC.segmentAnalytics());
+        return loginActivity;
+      }
+
       private WebViewHostActivity injectWebViewHostActivity2(
           WebViewHostActivity webViewHostActivity) {
         // This activity gets only the three WonoloBaseActivity fields. Unlike the
@@ -3628,6 +3691,14 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
          * manager is therefore supplied at fragment level, while myJobsManager comes from the
          * singleton component.
          */
+        private FindWorkMapManager findWorkMapManager() {
+          return new FindWorkMapManager(singletonC.permissionManager());
+        }
+
+        private ValidateUserMeetsJobBadgeRequirementsUseCaseAsync validateUserMeetsJobBadgeRequirementsUseCaseAsync() {
+          return new ValidateUserMeetsJobBadgeRequirementsUseCaseAsync(singletonC.internalApi(), new GetUserMissingBadgesUseCaseSync(singletonC.userRepository()));
+        }
+
         private FindWorkFragment injectFindWorkFragment2(FindWorkFragment instance) {
           BaseFragment_MembersInjector.injectSegmentAnalytics(instance, singletonC.segmentAnalytics());
           FindWorkFragment_MembersInjector.injectFindWorkMapManager(instance, findWorkMapManager());
@@ -3908,6 +3979,310 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
 
         private final ActivityCImpl activityCImpl;
 
+        private FragmentCI(DaggerDroidApp_HiltComponents_SingletonC singletonC,
+            ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+            Fragment fragmentParam) {
+          this.singletonC = singletonC;
+          this.activityRetainedCImpl = activityRetainedCImpl;
+          this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+          return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+          return new ViewWithFragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl, fragmentCI);
+        }
+
+        @Override
+        public void injectAppRatingDialogFragment(AppRatingDialogFragment appRatingDialogFragment) {
+          injectAppRatingDialogFragment2(appRatingDialogFragment);
+        }
+
+        @Override
+        public void injectLoyaltyProgramEnrolledAlertDialogFragment(LoyaltyProgramEnrolledAlertDialogFragment loyaltyProgramEnrolledAlertDialogFragment) {
+          injectLoyaltyProgramEnrolledAlertDialogFragment2(loyaltyProgramEnrolledAlertDialogFragment);
+        }
+
+        @Override
+        public void injectTurnOnLocationDialogFragment(TurnOnLocationDialogFragment turnOnLocationDialogFragment) {
+          injectTurnOnLocationDialogFragment2(turnOnLocationDialogFragment);
+        }
+
+        @Override
+        public void injectWOJobAcceptanceBreathersDialog(WOJobAcceptanceBreathersDialog wOJobAcceptanceBreathersDialog) {
+          injectWOJobAcceptanceBreathersDialog2(wOJobAcceptanceBreathersDialog);
+        }
+
+        @Override
+        public void injectWOJobAcceptanceRequirementsBreathersDialog(WOJobAcceptanceRequirementsBreathersDialog wOJobAcceptanceRequirementsBreathersDialog) {
+          injectWOJobAcceptanceRequirementsBreathersDialog2(wOJobAcceptanceRequirementsBreathersDialog);
+        }
+
+        @Override
+        public void injectAccountFragment(AccountFragment accountFragment) {
+          injectAccountFragment2(accountFragment);
+        }
+
+        @Override
+        public void injectFindWorkFragment(FindWorkFragment findWorkFragment) {
+          injectFindWorkFragment2(findWorkFragment);
+        }
+
+        @Override
+        public void injectIncentivesLandingFragment(IncentivesLandingFragment incentivesLandingFragment) {
+          injectIncentivesLandingFragment2(incentivesLandingFragment);
+        }
+
+        @Override
+        public void injectAcceptCountyBackgroundCheckBreatherScreen(AcceptCountyBackgroundCheckBreatherScreen acceptCountyBackgroundCheckBreatherScreen) {
+          injectAcceptCountyBackgroundCheckBreatherScreen2(acceptCountyBackgroundCheckBreatherScreen);
+        }
+
+        @Override
+        public void injectJobAcceptanceCountyBackgroundCheckFragment(JobAcceptanceCountyBackgroundCheckFragment jobAcceptanceCountyBackgroundCheckFragment) {
+          injectJobAcceptanceCountyBackgroundCheckFragment2(jobAcceptanceCountyBackgroundCheckFragment);
+        }
+
+        @Override
+        public void injectJobAcceptanceTimeConfirmationFragment(JobAcceptanceTimeConfirmationFragment jobAcceptanceTimeConfirmationFragment) {
+          injectJobAcceptanceTimeConfirmationFragment2(jobAcceptanceTimeConfirmationFragment);
+        }
+
+        @Override
+        public void injectJobDetailAccessControlBottomSheet(JobDetailAccessControlBottomSheet jobDetailAccessControlBottomSheet) {
+          injectJobDetailAccessControlBottomSheet2(jobDetailAccessControlBottomSheet);
+        }
+
+        @Override
+        public void injectChatFragment(ChatFragment chatFragment) {
+          injectChatFragment2(chatFragment);
+        }
+
+        @Override
+        public void injectJobAcceptanceThankYouScreenFragment(JobAcceptanceThankYouScreenFragment jobAcceptanceThankYouScreenFragment) {
+          injectJobAcceptanceThankYouScreenFragment2(jobAcceptanceThankYouScreenFragment);
+        }
+
+        @Override
+        public void injectJobDetailFragment(JobDetailFragment jobDetailFragment) {
+          injectJobDetailFragment2(jobDetailFragment);
+        }
+
+        @Override
+        public void injectWithdrawalConfirmFragment(WithdrawalConfirmFragment withdrawalConfirmFragment) {
+          injectWithdrawalConfirmFragment2(withdrawalConfirmFragment);
+        }
+
+        @Override
+        public void injectRequestorInfoSheetDialogFragment(RequestorInfoSheetDialogFragment requestorInfoSheetDialogFragment) {
+          injectRequestorInfoSheetDialogFragment2(requestorInfoSheetDialogFragment);
+        }
+
+        @Override
+        public void injectJobRatingBottomSheetDialogFragment(JobRatingBottomSheetDialogFragment jobRatingBottomSheetDialogFragment) {
+          injectJobRatingBottomSheetDialogFragment2(jobRatingBottomSheetDialogFragment);
+        }
+
+        @Override
+        public void injectTimeStampReviewFragment(TimeStampReviewFragment timeStampReviewFragment) {
+          injectTimeStampReviewFragment2(timeStampReviewFragment);
+        }
+
+        @Override
+        public void injectTakeQuizFragment(TakeQuizFragment takeQuizFragment) {
+          injectTakeQuizFragment2(takeQuizFragment);
+        }
+
+        @Override
+        public void injectInviteContactsFragment(InviteContactsFragment inviteContactsFragment) {
+          injectInviteContactsFragment2(inviteContactsFragment);
+        }
+
+        @Override
+        public void injectWonoloWithFriendsFragment(WonoloWithFriendsFragment wonoloWithFriendsFragment) {
+          injectWonoloWithFriendsFragment2(wonoloWithFriendsFragment);
+        }
+
+        @Override
+        public void injectAddPayMethodFragment(AddPayMethodFragment addPayMethodFragment) {
+          injectAddPayMethodFragment2(addPayMethodFragment);
+        }
+
+        @Override
+        public void injectBaseFragment(BaseFragment baseFragment) {
+          injectBaseFragment2(baseFragment);
+        }
+
+        @Override
+        public void injectCustomerJobFragment(CustomerJobFragment customerJobFragment) {
+          injectCustomerJobFragment2(customerJobFragment);
+        }
+
+        @Override
+        public void injectDebitCardExplainerFragment(DebitCardExplainerFragment debitCardExplainerFragment) {
+          injectDebitCardExplainerFragment2(debitCardExplainerFragment);
+        }
+
+        @Override
+        public void injectEvidentUpdateAccInfoFragment(EvidentUpdateAccInfoFragment evidentUpdateAccInfoFragment) {
+          injectEvidentUpdateAccInfoFragment2(evidentUpdateAccInfoFragment);
+        }
+
+        @Override
+        public void injectFilterJobFragment(FilterJobFragment filterJobFragment) {
+          injectFilterJobFragment2(filterJobFragment);
+        }
+
+        @Override
+        public void injectFullscreenWebWithBottomContainerFragment(FullscreenWebWithBottomContainerFragment fullscreenWebWithBottomContainerFragment) {
+          injectFullscreenWebWithBottomContainerFragment2(fullscreenWebWithBottomContainerFragment);
+        }
+
+        @Override
+        public void injectLumosFragment(LumosFragment lumosFragment) {
+          injectLumosFragment2(lumosFragment);
+        }
+
+        @Override
+        public void injectMyJobsTabFragment(MyJobsTabFragment myJobsTabFragment) {
+          injectMyJobsTabFragment2(myJobsTabFragment);
+        }
+
+        @Override
+        public void injectNewPayViewFragment(NewPayViewFragment newPayViewFragment) {
+          injectNewPayViewFragment2(newPayViewFragment);
+        }
+
+        @Override
+        public void injectNewUserProfileFragment(NewUserProfileFragment newUserProfileFragment) {
+          injectNewUserProfileFragment2(newUserProfileFragment);
+        }
+
+        @Override
+        public void injectPayStatusFragment(PayStatusFragment payStatusFragment) {
+          injectPayStatusFragment2(payStatusFragment);
+        }
+
+        @Override
+        public void injectPaymentEditAddressFragment(PaymentEditAddressFragment paymentEditAddressFragment) {
+          injectPaymentEditAddressFragment2(paymentEditAddressFragment);
+        }
+
+        @Override
+        public void injectReparoBreachEducationFragment(ReparoBreachEducationFragment reparoBreachEducationFragment) {
+          injectReparoBreachEducationFragment2(reparoBreachEducationFragment);
+        }
+
+        @Override
+        public void injectReparoBreachEducationReviewedFragment(ReparoBreachEducationReviewedFragment reparoBreachEducationReviewedFragment) {
+          injectReparoBreachEducationReviewedFragment2(reparoBreachEducationReviewedFragment);
+        }
+
+        @Override
+        public void injectReparoBreachPointStatus(ReparoBreachPointStatus reparoBreachPointStatus) {
+          injectReparoBreachPointStatus2(reparoBreachPointStatus);
+        }
+
+        @Override
+        public void injectSmartScreenFragment(SmartScreenFragment smartScreenFragment) {
+          injectSmartScreenFragment2(smartScreenFragment);
+        }
+
+        @Override
+        public void injectSuggestedJobFragment(SuggestedJobFragment suggestedJobFragment) {
+          injectSuggestedJobFragment2(suggestedJobFragment);
+        }
+
+        @Override
+        public void injectSupportedCardIssuersFragment(SupportedCardIssuersFragment supportedCardIssuersFragment) {
+          injectSupportedCardIssuersFragment2(supportedCardIssuersFragment);
+        }
+
+        @Override
+        public void injectUserLoyaltyProgramDetails(UserLoyaltyProgramDetails userLoyaltyProgramDetails) {
+          injectUserLoyaltyProgramDetails2(userLoyaltyProgramDetails);
+        }
+
+        @Override
+        public void injectAcceptBackgroundCheckDisclosuresFragment(AcceptBackgroundCheckDisclosuresFragment acceptBackgroundCheckDisclosuresFragment) {
+          injectAcceptBackgroundCheckDisclosuresFragment2(acceptBackgroundCheckDisclosuresFragment);
+        }
+
+        @Override
+        public void injectAcceptBackgroundCheckIdReviewPhotoBaseFragment(AcceptBackgroundCheckIdReviewPhotoBaseFragment acceptBackgroundCheckIdReviewPhotoBaseFragment) {
+          injectAcceptBackgroundCheckIdReviewPhotoBaseFragment2(acceptBackgroundCheckIdReviewPhotoBaseFragment);
+        }
+
+        @Override
+        public void injectAcceptBackgroundCheckSSNFragment(AcceptBackgroundCheckSSNFragment acceptBackgroundCheckSSNFragment) {
+          injectAcceptBackgroundCheckSSNFragment2(acceptBackgroundCheckSSNFragment);
+        }
+
+        @Override
+        public void injectSentryAvailableCitiesFragment(SentryAvailableCitiesFragment sentryAvailableCitiesFragment) {
+          injectSentryAvailableCitiesFragment2(sentryAvailableCitiesFragment);
+        }
+
+        @Override
+        public void injectSentryInactiveMarketFragment(SentryInactiveMarketFragment sentryInactiveMarketFragment) {
+          injectSentryInactiveMarketFragment2(sentryInactiveMarketFragment);
+        }
+
+        @Override
+        public void injectPickPasswordFragment(PickPasswordFragment pickPasswordFragment) {
+          injectPickPasswordFragment2(pickPasswordFragment);
+        }
+
+        @Override
+        public void injectProfilePhotoLandingFragment(ProfilePhotoLandingFragment profilePhotoLandingFragment) {
+          injectProfilePhotoLandingFragment2(profilePhotoLandingFragment);
+        }
+
+        @Override
+        public void injectSignUpNotificationPrimerFragment(SignUpNotificationPrimerFragment signUpNotificationPrimerFragment) {
+          injectSignUpNotificationPrimerFragment2(signUpNotificationPrimerFragment);
+        }
+
+        @Override
+        public void injectSignUpProfilePhotoTakePhotoFragment(SignUpProfilePhotoTakePhotoFragment signUpProfilePhotoTakePhotoFragment) {
+          injectSignUpProfilePhotoTakePhotoFragment2(signUpProfilePhotoTakePhotoFragment);
+        }
+
+        @Override
+        public void injectWhereIsYourJobFragment(WhereIsYourJobFragment whereIsYourJobFragment) {
+          injectWhereIsYourJobFragment2(whereIsYourJobFragment);
+        }
+
+        @Override
+        public void injectQuizLandingFragment(QuizLandingFragment quizLandingFragment) {
+          injectQuizLandingFragment2(quizLandingFragment);
+        }
+
+        @Override
+        public void injectUserProfileLateWithdrawalFragment(UserProfileLateWithdrawalFragment userProfileLateWithdrawalFragment) {
+          injectUserProfileLateWithdrawalFragment2(userProfileLateWithdrawalFragment);
+        }
+
+        @Override
+        public void injectUserProfileOnTimeStatsFragment(UserProfileOnTimeStatsFragment userProfileOnTimeStatsFragment) {
+          injectUserProfileOnTimeStatsFragment2(userProfileOnTimeStatsFragment);
+        }
+
+        @Override
+        public void injectIncentivesLandingFragment(IncentivesLandingFragment incentivesLandingFragment) {
+          injectIncentivesLandingFragment2(incentivesLandingFragment);
+        }
+
+        private AppRatingDialogFragment injectAppRatingDialogFragment2(
+            AppRatingDialogFragment instance) {
+          AppRatingDialogFragment_MembersInjector.injectSegmentAnalytics(instance, singletonC.segmentAnalytics());
+          return instance;
+        }
+
         /**
          * Both injectors write segment analytics. The base-class injector runs first, then the
          * subclass's own injector. Both get singletonC.segmentAnalytics(), so each field receives
@@ -4047,10 +4422,12 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
          */
         @Override
         public void injectJobAcceptanceRequirementsFragment(JobAcceptanceRequirementsFragment fragment) {
+          BaseFragment_MembersInjector.injectSegmentAnalytics(fragment, singletonC.segmentAnalytics());
         }
 
         @Override
         public void injectJobAcceptanceStepsFragment(JobAcceptanceStepsFragment fragment) {
+          BaseFragment_MembersInjector.injectSegmentAnalytics(fragment, singletonC.segmentAnalytics());
         }
 
         @Override
@@ -4164,6 +4541,85 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
 
       }
 
+      private static final class ViewCBuilder implements DroidApp_HiltComponents.ViewC.Builder {
+        private final DaggerDroidApp_HiltComponents_SingletonC singletonC;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private View view;
+
+        private ViewCBuilder(DaggerDroidApp_HiltComponents_SingletonC singletonC,
+            ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+          this.singletonC = singletonC;
+          this.activityRetainedCImpl = activityRetainedCImpl;
+          this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public ViewCBuilder view(View view) {
+          this.view = Preconditions.checkNotNull(view);
+          return this;
+        }
+
+        @Override
+        public DroidApp_HiltComponents.ViewC build() {
+          Preconditions.checkBuilderRequirement(view, View.class);
+          return new ViewCImpl(singletonC, activityRetainedCImpl, activityCImpl, view);
+        }
+      }
+
+      private static final class ViewCImpl extends DroidApp_HiltComponents.ViewC {
+        private final DaggerDroidApp_HiltComponents_SingletonC singletonC;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private final ViewCImpl viewCImpl = this;
+
+        private ViewCImpl(DaggerDroidApp_HiltComponents_SingletonC singletonC,
+            ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, View viewParam) {
+          this.singletonC = singletonC;
+          this.activityRetainedCImpl = activityRetainedCImpl;
+          this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public void injectNotificationBanner(NotificationBanner notificationBanner) {
+          NotificationBanner_MembersInjector.injectMyJobsManager(notificationBanner, singletonC.myJobsManager());
+          NotificationBanner_MembersInjector.injectSegmentAnalytics(notificationBanner, singletonC.segmentAnalytics());
+          NotificationBanner_MembersInjector.injectUserRepository(notificationBanner, singletonC.userRepository());
+        }
+
+        @Override
+        public void injectWithdrawPolicyView(WithdrawPolicyView withdrawPolicyView) {
+          WithdrawPolicyView_MembersInjector.injectSegmentAnalytics(withdrawPolicyView, singletonC.segmentAnalytics());
+        }
+
+        @Override
+        public void injectContactPermissionView(ContactPermissionView contactPermissionView) {
+          ContactPermissionView_MembersInjector.injectSegmentAnalytics(contactPermissionView, singletonC.segmentAnalytics());
+        }
+
+        @Override
+        public void injectInterestedInFullTimeJobView(InterestedInFullTimeJobView view) {
+          InterestedInFullTimeJobView_MembersInjector.injectSegmentAnalytics(view, singletonC.segmentAnalytics());
+        }
+
+        @Override
+        public void injectUserProfilePublicURLView(UserProfilePublicURLView userProfilePublicURLView) {
+          UserProfilePublicURLView_MembersInjector.injectSegmentAnalytics(userProfilePublicURLView, singletonC.segmentAnalytics());
+        }
+
+        @Override
+        public void injectUserProfileReliabilityStatsView(
+            UserProfileReliabilityStatsView userProfileReliabilityStatsView) {
+          UserProfileReliabilityStatsView_MembersInjector.injectSegmentAnalytics(userProfileReliabilityStatsView, singletonC.segmentAnalytics());
+        }
+      }
+
 
     }
 
@@ -4207,8 +4663,9 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
   }
 
   /**
-   * Builder for the activity-retained scope. It takes no seed instance, so build() can never fail
-   * a requirement check; each call returns a fresh ActivityRetainedCImpl tied to this singleton.
+   * Builder for the activity-retained scope. build() requires the saved-state holder the
+   * retained-component manager hands in; each call returns a fresh ActivityRetainedCImpl tied to
+   * this singleton.
    */
   private static final class ActivityRetainedCBuilder implements DroidApp_HiltComponents.ActivityRetainedC.Builder {
     private final DaggerDroidApp_HiltComponents_SingletonC singletonC;

@@ -35,6 +35,11 @@ class WOPrimaryMaskedTextInputView : TextInputLayout {
         textInputEditText = findViewById(R.id.input_edit_text)
     }
 
+    // Kotlin callers read and assign `text`; Java keeps getText()/setText().
+    var text: String?
+        @JvmName("textValue") get() = getText()
+        @JvmName("setTextValue") set(value) = setText(value)
+
     fun setText(text: String?) {
         textInputEditText.setText(text)
     }

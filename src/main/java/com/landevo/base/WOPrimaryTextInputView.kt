@@ -37,6 +37,11 @@ open class WOPrimaryTextInputView : TextInputLayout {
         textInputEditText = findViewById(R.id.input_edit_text)
     }
 
+    // Kotlin callers read and assign `text`; Java keeps getText()/setText().
+    var text: String
+        @JvmName("textValue") get() = getText()
+        @JvmName("setTextValue") set(value) = setText(value)
+
     fun setText(string: String?) {
         textInputEditText.setText(string)
     }

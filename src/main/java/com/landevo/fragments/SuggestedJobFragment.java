@@ -102,6 +102,7 @@ public class SuggestedJobFragment extends Hilt_SuggestedJobFragment {
                     DataPreferenceManager.setListJob(response.getJobs());
                     viewModel.onDataLoaded(DataPreferenceManager.getListJob());
                 }, error-> {
+                    viewModel.onDataError();
                     ApiError responseError = ApiErrorModelKt.responseError(error, moshi);
                     // Errors that cannot be parsed into an ApiError show nothing.
                     if (responseError != null){

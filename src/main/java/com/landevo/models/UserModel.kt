@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 @JsonClass(generateAdapter = true)
 class UserModel(
     @Transient val localFlag: Boolean = false,
-    @Json(name = "email") val email: String? = null,
+    @Json(name = "email") var email: String? = null,
     @Json(name = "id") val id: Int = 0,
     @Json(name = "last_name") var lastName: String? = null,
     @Json(name = "middle_name") var middleName: String? = null,

@@ -20,8 +20,8 @@ import javax.inject.Singleton
 @Singleton
 class SegmentAnalytics @Inject constructor(@ApplicationContext val context: Context) {
 
-    fun trackingSegmentObject(eventType: AnalyticsConstants.EventType, map: HashMap<String?, Any?>) {
-        SegmentUtils.trackingSegmentObject(context, eventType, map)
+    fun trackingSegmentObject(eventType: AnalyticsConstants.EventType, map: Map<out String?, *>) {
+        SegmentUtils.trackingSegmentObject(context, eventType, HashMap<String?, Any?>(map))
     }
 
     //Used for tracking events that have only one tracking property

@@ -119,7 +119,7 @@ class GeofenceManager @Inject constructor(@ApplicationContext private val contex
     }
 
     fun addGeoFence(jobModel: JobModel?) {
-        if (jobModel != null && jobModel.locationRadius > 0.0 && jobModel.useLocationNotification && (jobModel.isFilledJob() || jobModel.isPausedJob() || jobModel.isInProgressJob())) {
+        if (jobModel != null && jobModel.locationRadius > 0.0 && jobModel.useLocationNotification && (jobModel.isFilledJob || jobModel.isPausedJob || jobModel.isInProgressJob)) {
             val geoFenceList = ArrayList<JobModel>()
             geoFenceList.add(jobModel)
             addGeoFence(geoFenceList)

@@ -140,7 +140,7 @@ object GeofenceUtils {
 
     @JvmStatic
     fun addGeoFence(context: Context?, jobModel: JobModel?) {
-        if (jobModel != null && jobModel.locationRadius > 0.0 && jobModel.useLocationNotification && (jobModel.isFilledJob() || jobModel.isPausedJob() || jobModel.isInProgressJob())) {
+        if (jobModel != null && jobModel.locationRadius > 0.0 && jobModel.useLocationNotification && (jobModel.isFilledJob || jobModel.isPausedJob || jobModel.isInProgressJob)) {
             val geoFenceList = ArrayList<JobModel>()
             geoFenceList.add(jobModel)
             addGeoFence(context, geoFenceList)

@@ -8,8 +8,8 @@ import com.landevo.R
 import com.landevo.common.ui.recyclerview.WonoloListItemModel
 import com.landevo.common.ui.recyclerview.WonoloRecyclerViewAdapter
 import com.landevo.common.ui.recyclerview.WonoloViewHolder
-import com.landevo.utils.paddingBottom
-import com.landevo.utils.paddingTop
+import com.landevo.utils.setPaddingBottom
+import com.landevo.utils.setPaddingTop
 
 /**
  * View Holder for the Search No Results View, It shows a Message
@@ -29,8 +29,8 @@ internal open class SearchNoResultsViewHolder(val view: AppCompatTextView) :
             TextViewCompat.setTextAppearance(this, R.style.HeadingMediumStyle)
             // Large top and bottom padding keeps the message visually centred in an otherwise
             // empty list.
-            paddingTop = view.context.resources.getDimensionPixelSize(R.dimen.margin_128_dp)
-            paddingBottom = view.context.resources.getDimensionPixelSize(R.dimen.margin_256_dp)
+            setPaddingTop(view.context.resources.getDimensionPixelSize(R.dimen.margin_128_dp))
+            setPaddingBottom(view.context.resources.getDimensionPixelSize(R.dimen.margin_256_dp))
             textAlignment = View.TEXT_ALIGNMENT_CENTER
         }
     }

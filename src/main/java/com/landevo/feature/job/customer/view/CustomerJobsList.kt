@@ -24,7 +24,7 @@ fun CustomerJobsList(viewModel: CustomerJobsViewModel) {
 		items(data.size) { index ->
 			val item = data[index]
 			if (item is MyJobModel) {
-				JobCell(item.jobCellModel, {
+				JobCell(data = item.jobCellModel, clickListener = {
 					viewModel.onJobClicked(item.jobModel)
 				})
 			}

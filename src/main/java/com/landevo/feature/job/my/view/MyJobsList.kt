@@ -38,7 +38,7 @@ fun MyJobsList(viewModel: MyJobsViewModel) {
             items(data.size) { index ->
                 when (val item = data[index]) {
                     is MyJobsHeaderModel -> MyJobsHeader(item)
-                    is MyJobModel -> JobCell(item.jobCellModel, {
+                    is MyJobModel -> JobCell(data = item.jobCellModel, clickListener = {
                         viewModel.onJobClicked(item.jobModel)
                     })
                     is MyJobsViewMoreModel -> MyJobsViewMore { viewModel.onViewMoreClicked(item) }

@@ -47,7 +47,7 @@ fun FilteredJobsList(viewModel: MyFilteredJobsViewModel) {
                     }
 
                     jobItem is MyJobModel -> {
-                        JobCell(jobItem.jobCellModel, {
+                        JobCell(data = jobItem.jobCellModel, clickListener = {
                             viewModel.onJobClicked(jobItem.jobModel)
                         })
                     }

@@ -1,0 +1,5 @@
+package com.landevo.activities;
+
+public interface WebViewHostActivity_GeneratedInjector {
+  void injectWebViewHostActivity(WebViewHostActivity webViewHostActivity);
+}
