@@ -80,6 +80,14 @@ final class BackendRoutes {
         add("POST", "api/agreements", true, this::agreement);
         add("GET", "api/referral/verification", true, this::referralVerification);
         add("POST", "api/referral/add_invite", true, this::addInvite);
+        add("POST", "api/referral/upload_contacts", true, this::uploadContacts);
+        add("GET", "api/referral/contact_upload_status", true, c -> obj("status",
+                s.find("contact_uploads", "owner_id", c.user.get("id")) != null ? "completed" : "failed"));
+        add("GET", "api/referral/all_phone_numbers", true, this::allPhoneNumbers);
+        add("GET", "api/referral/invited_friends", true, c -> obj("result", invitedFriends(c.user)));
+        add("GET", "api/referral/invited_friends/stats", true, this::invitedFriendsStats);
+        add("GET", "api/referral/wonoloer_details", true, this::wonoloerDetails);
+        add("POST", "api/referral/remind_first_job", true, this::remindFirstJob);
         // jobs
         add("GET", "api/job_requests/near_with_details", false, this::nearby);
         add("GET", "api/job_requests/{job_id}", false, this::jobRequest);
@@ -300,6 +308,137 @@ final class BackendRoutes {
         String phone = String.valueOf(c.body.get("invite_phone_number")).replaceAll("\\D", "");
         s.table("invites").add(obj("owner_id", c.user.get("id"), "phone_number", phone));
         return obj();
+    }
+
+    // ---- referrals ----
+
+    /** Keeps the uploaded address book: one row per phone number of each contact. */
+    private Object uploadContacts(Call c) {
+        s.table("contact_uploads").removeIf(row -> same(row.get("owner_id"), c.user.get("id")));
+        s.table("contact_uploads").add(obj("owner_id", c.user.get("id")));
+        s.table("contacts").removeIf(row -> same(row.get("owner_id"), c.user.get("id")));
+        for (Object contact : (List<?>) c.body.getOrDefault("contacts", List.of())) {
+            for (Object phone : (List<?>) asMap(contact).getOrDefault("phone_numbers", List.of())) {
+                Map<String, Object> number = asMap(phone);
+                s.table("contacts").add(obj("owner_id", c.user.get("id"), "phone_number", number.get("number"),
+                        "phone_type", number.get("type")));
+            }
+        }
+        return obj();
+    }
+
+    /** The uploaded numbers with what the store knows of each, paged by limit and next_page. */
+    private Object allPhoneNumbers(Call c) {
+        List<Map<String, Object>> rows = s.findAll("contacts", "owner_id", c.user.get("id"));
+        int from = c.q("next_page") == null ? 0 : num(c.q("next_page")).intValue();
+        int to = Math.min(rows.size(), from + (c.q("limit") == null ? rows.size() : num(c.q("limit")).intValue()));
+        List<Object> page = new ArrayList<>();
+        for (Map<String, Object> row : rows.subList(Math.min(from, to), to)) {
+            String phone = (String) row.get("phone_number");
+            Map<String, Object> friend = s.find("users", "phone", phoneKey(phone));
+            String status = friendStatus(friend, invitedBy(c.user, phone));
+            long wonoloing = s.table("contacts").stream().filter(other -> same(phoneKey((String) other.get("phone_number")), phoneKey(phone))
+                    && "wonoloing".equals(friendStatus(s.find("users", "id", other.get("owner_id")), false))).count();
+            page.add(obj("phone_number", phone, "phone_type", row.get("phone_type"), "status", status,
+                    "invited_by_me", invitedBy(c.user, phone), "number_of_contact_wonoloing", wonoloing,
+                    "avatar_url", friend == null ? null : friend.get("avatar_url")));
+        }
+        return obj("result", page, "meta", obj("next_page", to < rows.size() ? String.valueOf(to) : null));
+    }
+
+    /** People the user invited by phone and people who signed up with the user's referral code. */
+    private List<Object> invitedFriends(Map<String, Object> user) {
+        Map<String, Map<String, Object>> byPhone = new LinkedHashMap<>();
+        for (Map<String, Object> invite : s.findAll("invites", "owner_id", user.get("id"))) {
+            String phone = phoneKey((String) invite.get("phone_number"));
+            byPhone.put(phone, friendJson(s.find("users", "phone", phone), phone, "phone"));
+        }
+        for (Map<String, Object> other : s.table("users")) {
+            Object by = other.get("referred_by");
+            if (by != null && (same(by, user.get("id")) || String.valueOf(by).equalsIgnoreCase(String.valueOf(user.get("referral_code"))))) {
+                String phone = other.get("phone") == null ? "user-" + other.get("id") : (String) other.get("phone");
+                byPhone.put(phone, friendJson(other, (String) other.get("phone"), "code"));
+            }
+        }
+        return new ArrayList<>(byPhone.values());
+    }
+
+    private Map<String, Object> friendJson(Map<String, Object> friend, String phone, String referralType) {
+        Map<String, Object> out = obj("phone_number", phone, "status", friendStatus(friend, true), "invited_by_me", true,
+                "referral_type", referralType);
+        if (friend != null) {
+            Map<String, Object> reminder = s.find("reminders", "user_id", friend.get("id"));
+            out.putAll(obj("user_id", friend.get("id"), "first_name", friend.get("first_name"), "last_name", friend.get("last_name"),
+                    "avatar_url", friend.get("avatar_url"), "first_job_date", firstJobStart(friend),
+                    "last_remind_at", reminder == null ? null : reminder.get("at")));
+        }
+        return out;
+    }
+
+    private Object invitedFriendsStats(Call c) {
+        Map<String, Long> counts = new HashMap<>();
+        invitedFriends(c.user).forEach(f -> counts.merge((String) asMap(f).get("status"), 1L, Long::sum));
+        Object bonus = c.user.get("referral_bonus_up_to");
+        long wonoloing = counts.getOrDefault("wonoloing", 0L);
+        return obj("referral_bonus_up_to", bonus, "earned_referral_bonus", bonus == null ? 0 : wonoloing * num(bonus).doubleValue(),
+                "pending_sign_up", counts.getOrDefault("pending_signup", 0L),
+                "pending_first_job", counts.getOrDefault("pending_first_job", 0L), "wonoloing", wonoloing,
+                "referral_bonus_header_text", bonus == null ? "Invite friends to work with you."
+                        : String.format(Locale.US, "Earn up to $%.0f for every friend who works their first job.", num(bonus).doubleValue()));
+    }
+
+    /** A friend's profile, for the user's own invited or referred friends only. */
+    private Object wonoloerDetails(Call c) {
+        Map<String, Object> friend = ownFriend(c.user, c.q("user_id"));
+        String firstJob = firstJobStart(friend);
+        boolean earned = firstJob != null && c.user.get("referral_bonus_up_to") != null;
+        return obj("first_name", friend.get("first_name"), "last_name", friend.get("last_name"),
+                "referral_bonus", earned ? c.user.get("referral_bonus_up_to") : null,
+                "bonus_earned_date", earned ? firstJob.substring(0, 10) : null,
+                "first_job_date", firstJob == null ? null : firstJob.substring(0, 10), "avatar_url", friend.get("avatar_url"));
+    }
+
+    private Object remindFirstJob(Call c) {
+        Map<String, Object> friend = ownFriend(c.user, String.valueOf(c.body.get("remind_user_id")));
+        if (!"pending_first_job".equals(friendStatus(friend, true))) {
+            throw error(422, "invalid_state", "Only friends who have not worked their first job can be reminded.");
+        }
+        s.table("reminders").removeIf(row -> same(row.get("user_id"), friend.get("id")));
+        s.table("reminders").add(obj("owner_id", c.user.get("id"), "user_id", friend.get("id"), "at", BackendServer.isoIn(0)));
+        return obj();
+    }
+
+    private Map<String, Object> ownFriend(Map<String, Object> user, String userId) {
+        for (Object f : invitedFriends(user)) {
+            if (asMap(f).get("user_id") != null && same(asMap(f).get("user_id"), num(userId))) return s.find("users", "id", asMap(f).get("user_id"));
+        }
+        throw error(404, "not_found", "Friend not found.");
+    }
+
+    /** non_user, pending_signup (invited or not yet onboarded), pending_first_job or wonoloing. */
+    private String friendStatus(Map<String, Object> friend, boolean invited) {
+        if (friend == null) return invited ? "pending_signup" : "non_user";
+        if (firstJobStart(friend) != null) return "wonoloing";
+        return "complete".equals(friend.get("onboarding_state")) ? "pending_first_job" : "pending_signup";
+    }
+
+    /** Start of the friend's earliest finished job, or null before the first one. */
+    private String firstJobStart(Map<String, Object> friend) {
+        return s.findAll("jobs", "worker_id", friend.get("id")).stream()
+                .filter(job -> List.of("completed", "approved").contains(job.get("state")))
+                .map(job -> String.valueOf(s.find("job_requests", "id", job.get("job_request_id")).get("start_time_utc_iso")))
+                .min(String::compareTo).orElse(null);
+    }
+
+    private boolean invitedBy(Map<String, Object> user, String phone) {
+        return s.findAll("invites", "owner_id", user.get("id")).stream()
+                .anyMatch(invite -> phoneKey((String) invite.get("phone_number")).equals(phoneKey(phone)));
+    }
+
+    /** The number as the store keeps it: digits only, without a leading US country code. */
+    private static String phoneKey(String phone) {
+        String digits = phone == null ? "" : phone.replaceAll("\\D", "");
+        return digits.length() == 11 && digits.startsWith("1") ? digits.substring(1) : digits;
     }
 
     /** The user as UserModel reads it, with job counts from the store. */

@@ -29,7 +29,7 @@ import com.landevo.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewHostActivity : BaseAppCompatActivity() {
+class WebViewHostActivity : Hilt_WebViewHostActivity() {
 
     private lateinit var binding: ActivityWebViewHostBinding
     private var hasUIFinishedLoading = false

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.hilt.navigation.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDirections;
 
 import com.salesforce.android.chat.core.model.ChatSessionState;
 import com.salesforce.android.chat.ui.ChatUIClient;
@@ -146,7 +147,7 @@ public class NewUserProfileFragment extends Hilt_NewUserProfileFragment {
     //endregion
 
     private void displayLoyaltyProgramEnrolledAlert() {
-        NewUserProfileFragmentDirections.ActionNewUserProfileFragmentToLoyaltyProgramEnrolledAlertDialogFragment action =
+        NavDirections action =
                 NewUserProfileFragmentDirections.actionNewUserProfileFragmentToLoyaltyProgramEnrolledAlertDialogFragment();
         findNavController().navigate(action);
 
@@ -370,7 +371,7 @@ public class NewUserProfileFragment extends Hilt_NewUserProfileFragment {
     public void gotoEditBiography() {
         SHOULD_RELOAD_DATA = false;
 
-        NewUserProfileFragmentDirections.ActionNewUserProfileFragmentToUserProfileBioActivity action =
+        NavDirections action =
                 NewUserProfileFragmentDirections.actionNewUserProfileFragmentToUserProfileBioActivity();
         findNavController().navigate(action);
     }
@@ -387,7 +388,7 @@ public class NewUserProfileFragment extends Hilt_NewUserProfileFragment {
     public void gotoEditEmailAddress() {
         SHOULD_RELOAD_DATA = false;
 
-        NewUserProfileFragmentDirections.ActionNewUserProfileFragmentToUserProfileEmailActivity action =
+        NavDirections action =
                 NewUserProfileFragmentDirections.actionNewUserProfileFragmentToUserProfileEmailActivity();
         findNavController().navigate(action);
     }
@@ -395,7 +396,7 @@ public class NewUserProfileFragment extends Hilt_NewUserProfileFragment {
     public void gotoEditLanguage() {
         SHOULD_RELOAD_DATA = false;
 
-        NewUserProfileFragmentDirections.ActionNewUserProfileFragmentToUserProfileLanguagesActivity action =
+        NavDirections action =
                 NewUserProfileFragmentDirections.actionNewUserProfileFragmentToUserProfileLanguagesActivity();
         findNavController().navigate(action);
     }
@@ -403,7 +404,7 @@ public class NewUserProfileFragment extends Hilt_NewUserProfileFragment {
     public void gotoEditPreviousJobs() {
         SHOULD_RELOAD_DATA = false;
 
-        NewUserProfileFragmentDirections.ActionNewUserProfileFragmentToUserProfilePreviousActivity action =
+        NavDirections action =
                 NewUserProfileFragmentDirections.actionNewUserProfileFragmentToUserProfilePreviousActivity();
         findNavController().navigate(action);
     }
@@ -411,7 +412,7 @@ public class NewUserProfileFragment extends Hilt_NewUserProfileFragment {
     public void gotoEditEmploymentInterest() {
         SHOULD_RELOAD_DATA = false;
 
-        NewUserProfileFragmentDirections.ActionNewUserProfileFragmentToUserProfileEmploymentInterestActivity action =
+        NavDirections action =
                 NewUserProfileFragmentDirections.actionNewUserProfileFragmentToUserProfileEmploymentInterestActivity();
         findNavController().navigate(action);
     }
@@ -419,7 +420,7 @@ public class NewUserProfileFragment extends Hilt_NewUserProfileFragment {
     public void gotoEditAvatar() {
         SHOULD_RELOAD_DATA = false;
 
-        NewUserProfileFragmentDirections.ActionNewUserProfileFragmentToLandingPagePhotoActivity action =
+        NavDirections action =
                 NewUserProfileFragmentDirections.actionNewUserProfileFragmentToLandingPagePhotoActivity();
         findNavController().navigate(action);
     }
@@ -427,7 +428,7 @@ public class NewUserProfileFragment extends Hilt_NewUserProfileFragment {
     public void gotoPhoneNumberActivity() {
         SHOULD_RELOAD_DATA = false;
 
-        NewUserProfileFragmentDirections.ActionNewUserProfileFragmentToPhoneNumberActivity action =
+        NavDirections action =
                 NewUserProfileFragmentDirections.actionNewUserProfileFragmentToPhoneNumberActivity();
         findNavController().navigate(action);
     }

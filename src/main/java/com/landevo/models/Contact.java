@@ -2,6 +2,9 @@ package com.landevo.models;
 
 import android.net.Uri;
 
+import com.landevo.feature.referral.repository.model.ContactEmail;
+import com.landevo.feature.referral.repository.model.ContactPhone;
+
 import java.util.ArrayList;
 
 /**

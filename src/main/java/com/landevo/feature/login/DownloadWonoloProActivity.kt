@@ -25,13 +25,13 @@ class DownloadWonoloProActivity : AppCompatActivity() {
             setPadding(padding, padding, padding, padding)
         }
         content.addView(TextView(this).apply {
-            setText(R.string.error)
+            setText(R.string.download_requestor_app_message)
             gravity = Gravity.CENTER
         })
         content.addView(Button(this).apply {
-            setText(R.string.send)
+            setText(R.string.download_requestor_app_button)
             setOnClickListener {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.please_input_url))))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.requestor_app_store_url))))
             }
         })
         setContentView(content)

@@ -164,7 +164,7 @@ public class UserProfilePublicURLView extends Hilt_UserProfilePublicURLView impl
                 LogUtils.Companion.debug("nameapp", "publicProfileURLShare: "+applicationInfo.loadLabel(pm).toString());
                 nameApps.add(applicationInfo.loadLabel(pm).toString());
             }
-            HashMap<Object, Object> hashMapAction = new HashMap<>();
+            HashMap<String, Object> hashMapAction = new HashMap<>();
             hashMapAction.put("name","share_profile");
             HashMap<Object, Object> hashMapShareMethod = new HashMap<>();
             hashMapShareMethod.put("share_method", nameApps);

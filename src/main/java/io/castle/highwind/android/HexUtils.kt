@@ -77,6 +77,7 @@ fun Int.toHexByte(): String = this.toHex()
  */
 fun Int.toHexBytes(bytes: Int): String = this.toHex(bytes)
 
+@JvmName("hexStringToText")
 fun String.hexToText(): String = hexToText(this)
 
 /**

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -39,8 +39,8 @@ import com.landevo.utils.PayUtils
 @Composable
 fun JobCell(
     data: JobCellModel,
-    clickListener: () -> Unit,
     modifier: Modifier = Modifier,
+    clickListener: () -> Unit,
 ) {
     val interactionSource = remember { MutableInteractionSource() }
 
@@ -50,7 +50,7 @@ fun JobCell(
         modifier = modifier
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 onClick = clickListener
             )
             .background(colorResource(id = R.color.white)),

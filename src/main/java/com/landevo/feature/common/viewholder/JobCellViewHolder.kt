@@ -83,16 +83,16 @@ internal class JobCellViewHolder(
                     // The click lambda captures this bind's item, so each rebind routes clicks to
                     // the job currently shown.
                     JobCell(
-                        model = item.jobCellModel,
-                        onClick = { viewModel.onJobRequestClicked(item.jobModel) }
+                        data = item.jobCellModel,
+                        clickListener = { viewModel.onJobRequestClicked(item.jobModel) }
                     )
                 }
             }
         } else {
             composeView.setContent {
                 JobCell(
-                    model = item.jobCellModel,
-                    onClick = { viewModel.onJobRequestClicked(item.jobModel) }
+                    data = item.jobCellModel,
+                    clickListener = { viewModel.onJobRequestClicked(item.jobModel) }
                 )
             }
         }

@@ -37,9 +37,9 @@ class FriendsProfileViewModel @Inject constructor(val internalApi: InternalApi) 
         compositeDisposable.add(disposable)
     }
 
-    fun getLiveData(): LiveData<WonoloerProfile> = wonoloerProfile
+    val liveData: LiveData<WonoloerProfile> get() = wonoloerProfile
 
-    fun getErrorMessage(): LiveData<ConsumableValue<Unit>> = _errorMessage
+    val errorMessage: LiveData<ConsumableValue<Unit>> get() = _errorMessage
 
     override fun onCleared() {
         super.onCleared()

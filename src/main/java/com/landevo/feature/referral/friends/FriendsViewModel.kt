@@ -98,10 +98,10 @@ class FriendsViewModel @Inject constructor(
     val filters = _filtersList.value!!
 
     val (listOfData, listOfFilters) = updateListOnFilterSelectionSyncUseCase(
-      filterType = filterType,
+      selectedFilterType = filterType,
       isSelected = isSelected,
-      currentFilters = filters,
-      filterableList = fullFriendsList
+      filters = filters,
+      fullFriendsList = fullFriendsList
     )
 
     // Only selecting a filter is tracked; clearing one sends no event.

@@ -16,7 +16,7 @@ class InitializeFriendsListAndFiltersAsyncUseCase @Inject constructor(
 ) {
 
     operator fun invoke(filters: List<WonoloListItemModel>): Flowable<Pair<List<WonoloListItemModel>, List<WonoloListItemModel>>> =
-        Flowable.just(listOf(LoadingViewHolder.Model()) to listOf(FiltersLoadingViewHolder.Model())).mergeWith(
+        Flowable.just(listOf<WonoloListItemModel>(LoadingViewHolder.Model()) to listOf<WonoloListItemModel>(FiltersLoadingViewHolder.Model())).mergeWith(
             internalApi.getInvitedFriends().flatMap { friendsResponse ->
                 val list = friendsResponse.friends.sortedWith(
                     compareBy({ it.lastRemindAt != null }, { it.status.priority }, { it.firstName == null }, { it.firstName }, { it.lastName })

@@ -72,16 +72,14 @@ class GetListItemsForQueryAsyncUseCase @Inject constructor(
         return if (query.matches(partialNumberRegex)) {
             val formattedPhoneNumber = KotlinUtils.formatUsNumber(StringBuilder(query))
             val formattedPhoneNumbers = listOf(ContactPhone(formattedPhoneNumber, "Search"))
-            val contact = Contact(
-                normalizedPhone = formattedPhoneNumber,
-                phoneNumbers = formattedPhoneNumbers)
+            val contact = Contact(numbers = formattedPhoneNumbers)
             val numberToCheckForNational =
                 if (query.firstOrNull() != '1') "1$query"
                 else query
             InvitableContact(
-                contact = contact,
-                isNationalPhoneNumber = numberToCheckForNational.matches(phoneNumberRegex),
-                isSelected = false,
+                contactInformation = contact,
+                hasValidNumber = numberToCheckForNational.matches(phoneNumberRegex),
+                isSavedContact = false,
             )
         } else {
             null

@@ -84,7 +84,7 @@ class InviteContactsFragment : Hilt_InviteContactsFragment() {
             findNavController(), AppBarConfiguration(emptySet()) { false }
         )
         binding.appBar.setPaddingTop(view.context.getStatusBarHeight())
-        binding.searchField.setSearchQueryListener(viewModel)
+        binding.searchField.searchQueryListener = viewModel
         binding.contentList.layoutManager = LinearLayoutManager(context)
         binding.contentList.adapter = referralAdapter
         // Returning false lets the list still scroll after the keyboard is hidden.

@@ -153,10 +153,9 @@ class InviteContactsViewModel @Inject constructor(
         }
     }
 
-    fun getReferralCode(): String? {
+    val referralCode: String?
         // Gives null when there is no user or no code; surrounding whitespace is trimmed away.
-        return userRepository.getUser()?.referralCode?.trim()
-    }
+        get() = userRepository.getUser()?.referralCode?.trim()
 
     override fun onCleared() {
         // Disposing cancels every load still running so no result is written to LiveData after the

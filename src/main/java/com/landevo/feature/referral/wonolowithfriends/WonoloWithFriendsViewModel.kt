@@ -36,7 +36,7 @@ class WonoloWithFriendsViewModel @Inject constructor(
         .subscribe({ invitedFriends ->
           _invitedFriendsStats.value = invitedFriends
           // A fractional bonus is truncated, so 25.9 is reported as 25.
-          referralBonus = invitedFriends.getReferralBonusAmount()?.toInt() ?: referralBonus
+          referralBonus = invitedFriends.referralBonusAmount?.toInt() ?: referralBonus
           // Stats are stored before this call so the page-view event can read their counts.
           reportWonoloWithFriendsPageView(true, source)
         }, {
@@ -75,10 +75,10 @@ class WonoloWithFriendsViewModel @Inject constructor(
     eventData["category"] = "referrals"
     eventData["label"] = "referrals_landing"
     eventData["referral_amount"] = referralBonus
-    eventData["earned_bonuses"] = _invitedFriendsStats.value?.getEarnedReferralBonus()
-    eventData["pending_sign_up"] = _invitedFriendsStats.value?.getPendingSignUps()
-    eventData["pending_first_job"] = _invitedFriendsStats.value?.getPendingFirstJob()
-    eventData["wonoloing"] = _invitedFriendsStats.value?.getWonoloingCount()
+    eventData["earned_bonuses"] = _invitedFriendsStats.value?.earnedReferralBonus
+    eventData["pending_sign_up"] = _invitedFriendsStats.value?.pendingSignUps
+    eventData["pending_first_job"] = _invitedFriendsStats.value?.pendingFirstJob
+    eventData["wonoloing"] = _invitedFriendsStats.value?.wonoloingCount
     eventData["source"] = source
     eventData["data_loaded"] = "yes"
     if (!isDataLoaded) {

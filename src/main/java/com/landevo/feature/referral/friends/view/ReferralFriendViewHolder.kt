@@ -52,7 +52,7 @@ class ReferralFriendViewHolder(
         // both FriendsFragment and FriendsSearchFragment share one FriendsViewModel;
         // getBackStackEntry throws if that destination is not on the back stack.
         val navBackStackEntry = fragment.findNavController().getBackStackEntry(R.id.friendsFragment)
-        val factory = HiltViewModelFactory.create(fragment.requireContext(), navBackStackEntry)
+        val factory = HiltViewModelFactory(fragment.requireContext(), navBackStackEntry)
         viewModel = ViewModelProvider(navBackStackEntry, factory)[FriendsViewModel::class.java]
     }
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * context before any click reads the field.
  */
 @AndroidEntryPoint
-class ContactPermissionView : LinearLayout {
+class ContactPermissionView : Hilt_ContactPermissionView {
 
 
     @Inject
@@ -78,7 +78,7 @@ class ContactPermissionView : LinearLayout {
         // and that screen share one instance; getBackStackEntry throws if that destination is not
         // on the back stack.
         val navBackStackEntry = fragment.findNavController().getBackStackEntry(R.id.inviteContactsFragment)
-        viewModel = ViewModelProvider(navBackStackEntry, HiltViewModelFactory.create(this.context, navBackStackEntry))[InviteContactsViewModel::class.java]
+        viewModel = ViewModelProvider(navBackStackEntry, HiltViewModelFactory(this.context, navBackStackEntry))[InviteContactsViewModel::class.java]
     }
 
     /**

@@ -90,7 +90,7 @@ class ReferralInvitableContactViewHolder(
                 binding.subtitle.gone()
             }
         }
-        if (item.isInvitable()) {
+        if (item.isInvitable) {
             binding.actionButton.visible()
         } else {
             binding.actionButton.gone()
@@ -124,7 +124,7 @@ class ReferralInvitableContactViewHolder(
         // Debounce runs before tracking and navigation so rapid taps do not start duplicate
         // invites.
         binding.actionButton.debounceClick()
-        if (item.isSavedContact()) {
+        if (item.isSavedContact) {
             viewModel.trackInviteContactButtonClick("referrals_invite_contact")
         } else {
             viewModel.trackInviteContactButtonClick("referrals_invite_mobile")

@@ -52,7 +52,7 @@ class Contact constructor(
   }
 
   fun addEmail(email: String, type: String) {
-    (emails as ArrayList<ContactEmail>).add(ContactEmail(email = email, type = type))
+    (emails as ArrayList<ContactEmail>).add(ContactEmail(address = email, type = type))
   }
 
   fun addNumber(number: String, type: String) {

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Both properties are required; a JSON object lacking either fails to parse.
  */
 @JsonClass(generateAdapter = true)
-class ContactEmail(var address: String, var type: String)
+class ContactEmail(@JvmField var address: String, @JvmField var type: String)

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ContactPhone(
-    var number: String,
-    var type: String
+    @JvmField var number: String,
+    @JvmField var type: String
 ) : Parcelable {
 
     /**

@@ -96,7 +96,10 @@ class RemindFirstJobModelJsonAdapter(
   /**
    * All three keys are always written, including a null auth_token.
    */
-  override fun toJson(writer: JsonWriter, value: RemindFirstJobModel) {
+  override fun toJson(writer: JsonWriter, value: RemindFirstJobModel?) {
+    if (value == null) {
+      throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+    }
     writer.beginObject()
     writer.name("remind_user_id")
     intAdapter.toJson(writer, value.remindUserId)

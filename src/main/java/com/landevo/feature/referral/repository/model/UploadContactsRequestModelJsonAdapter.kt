@@ -89,7 +89,10 @@ class UploadContactsRequestModelJsonAdapter(
   /**
    * Every key is emitted even when authToken is null.
    */
-  override fun toJson(writer: JsonWriter, value: UploadContactsRequestModel) {
+  override fun toJson(writer: JsonWriter, value: UploadContactsRequestModel?) {
+    if (value == null) {
+      throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+    }
     writer.beginObject()
     writer.name("contacts")
     listOfContactAdapter.toJson(writer, value.contacts)

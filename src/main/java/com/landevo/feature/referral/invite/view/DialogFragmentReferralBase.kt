@@ -1,0 +1,8 @@
+package com.landevo.feature.referral.invite.view
+
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Base of the referral dialogs shown as navigation dialog destinations.
+ */
+abstract class DialogFragmentReferralBase : DialogFragment()
