@@ -129,8 +129,7 @@ final class BackendRoutes {
         add("GET", "api/smart_cards", true, c -> obj("cards_collection", s.data.getOrDefault("smart_cards", List.of())));
         add("GET", "api/markets", false, c -> obj("active_markets_list", s.data.getOrDefault("markets", List.of())));
         add("POST", "api/push_notifications/test", true, c -> obj());
-        add("GET", "api/multi_day_job_requests/{job_id}", true,
-                c -> obj("repeats", jobRequestOrFail(c.id("job_id")).getOrDefault("repeats", List.of())));
+        add("GET", "api/multi_day_job_requests/{job_id}", false, this::multiDayJobRequest);
         add("POST", "api/background_checks", true, this::backgroundCheck);
         add("POST", "api/users/documents", true, c -> {
             s.table("documents").add(obj("owner_id", c.user.get("id"), "document_type", c.body.get("document_type")));
@@ -450,6 +449,7 @@ final class BackendRoutes {
         out.put("num_jobs_withdrawn", counts.get("withdrawn"));
         out.put("num_jobs_completed", counts.get("completed"));
         out.put("num_jobs", counts.get("total"));
+        out.put("loginState", user.get("email") == null ? "1" : "complete".equals(user.get("onboarding_state")) ? "3" : "2");
         return out;
     }
 
@@ -511,6 +511,18 @@ final class BackendRoutes {
         Map<String, Object> jr = jobRequestOrFail(c.id("job_id"));
         return obj("job_request", jobRequestJson(jr, c.user),
                 "metadata", obj("require_county_bgc", Boolean.TRUE.equals(jr.get("require_county_bgc"))));
+    }
+
+    /** A multi-day job request: its first day as a job request and its days ("repeats", else the one day). */
+    private Object multiDayJobRequest(Call c) {
+        Map<String, Object> jr = jobRequestOrFail(c.id("job_id"));
+        Map<String, Object> day = new LinkedHashMap<>();
+        for (String key : List.of("id", "wage", "duration", "number_breaks", "break_duration", "estimated_oai_fee", "is_hourly_pay",
+                "hourly_pay_rate", "total_estimated_pay", "flat_rate_bonus", "flat_pay_rate", "start_time_utc_iso", "end_time_utc_iso")) {
+            if (jr.get(key) != null) day.put(key, jr.get(key));
+        }
+        return obj("same_workers", Boolean.TRUE.equals(jr.get("same_workers")),
+                "first_job_request", jobRequest(c), "repeats", jr.getOrDefault("repeats", List.of(day)));
     }
 
     private Map<String, Object> apply(Map<String, Object> user, Map<String, Object> jr) {
@@ -707,8 +719,8 @@ final class BackendRoutes {
         Map<String, Object> in = asMap(c.body.get("payment_destination"));
         String number = String.valueOf(in.getOrDefault("card_number", in.getOrDefault("account_number", ""))).replaceAll("\\D", "");
         if (number.length() < 4) throw legacyError(422, "base", "The card or account number is invalid.");
+        ownedAll("payment_destinations", c).forEach(old -> old.put("active", false));
         if (row == null) {
-            ownedAll("payment_destinations", c).forEach(old -> old.put("active", false));
             row = obj("id", s.nextId("payment_destinations"), "owner_id", c.user.get("id"));
             s.table("payment_destinations").add(row);
         }

@@ -2,7 +2,7 @@ package com.landevo.activities
 
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import androidx.activity.navArgs
+import androidx.navigation.navArgs
 import androidx.fragment.app.Fragment
 import com.landevo.R
 import com.landevo.base.NewBaseActivity
@@ -62,7 +62,7 @@ class FragmentDisplayActivity : NewBaseActivity() {
         fragment?.let { addFragment(it, R.id.fragmentContainer) }
     }
 
-    override fun setupToolbarColor() {
+    public override fun setupToolbarColor() {
         // Notification view gets a white toolbar with no title, Reparo hides the action bar, and
         // every other type keeps the base styling.
         when (type) {

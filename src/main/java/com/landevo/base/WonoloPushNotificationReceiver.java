@@ -12,7 +12,7 @@ import com.urbanairship.push.PushMessage;
 
 /**
  * Hears each push the push service delivers (which posts the notification itself) and passes its
- * payload to the app's screens through the in-app activity broadcast, tagged with event "push".
+ * payload to the app's screens through the in-app activity broadcast, keeping the event it names.
  */
 public class WonoloPushNotificationReceiver implements PushListener {
 
@@ -31,7 +31,6 @@ public class WonoloPushNotificationReceiver implements PushListener {
         Intent intent = new Intent(Utils.ActivityNotificationReceiverFilter);
         intent.setPackage(context.getPackageName());
         intent.putExtras(message.getPushBundle());
-        intent.putExtra("event", "push");
         context.sendBroadcast(intent);
     }
 }

@@ -24,7 +24,7 @@ class NotificationsViewModel @Inject constructor(
         val segmentAnalytics: SegmentAnalytics,
 ) : ViewModel() {
 
-    private val isPushNotificationsOn = MutableLiveData<Boolean>()
+    val isPushNotificationsOn = MutableLiveData<Boolean>()
 
     private val compositeDisposable = CompositeDisposable()
 

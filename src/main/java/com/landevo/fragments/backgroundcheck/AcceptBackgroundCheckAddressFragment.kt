@@ -186,15 +186,15 @@ class AcceptBackgroundCheckAddressFragment : BaseBackgroundCheckFragment(), Plac
         val isZipCodeValid = validateZipCode()
 
         if(isMainAddressValid && isCityValid && isStateValid && isZipCodeValid) {
-            bGCNavigator?.sendBgcClickEvent("verify_id_address", false, zipCodeInputView.getText(), "yes")
+            bgcNavigator?.sendBgcClickEvent("verify_id_address", false, zipCodeInputView.getText(), "yes")
             // The spinner index is reused directly as an index into shortStateArray, so us_state
             // and us_state_short must list the same states in the same order, or the stored short
             // code will not match the name shown.
             val stateShortName = shortStateArray.get(stateInputView.getSpinnerCurrentSelected())
             backgroundCheckInfoManager?.updateAddressInfo(streetAddressInputView.getText(), secondaryAddressInputView.getText(), cityInputView.getText(), stateShortName, zipCodeInputView.getText())
-            bGCNavigator?.goToAcceptBGCheckSSN()
+            bgcNavigator?.goToAcceptBGCheckSSN()
         } else {
-            bGCNavigator?.sendBgcClickEvent("verify_id_address", false, zipCodeInputView.getText(), "no")
+            bgcNavigator?.sendBgcClickEvent("verify_id_address", false, zipCodeInputView.getText(), "no")
         }
     }
 

@@ -48,7 +48,7 @@ class AcceptBackgroundCheckDateOfBirthFragment : BaseBackgroundCheckFragment() {
 
     override fun preFillData() {
         super.preFillData()
-        val dobStr = getBackgroundCheckInfoManager()?.dOBStringWithFormat5
+        val dobStr = backgroundCheckInfoManager?.dOBStringWithFormat5
         if (KotlinUtils.textIsNotEmpty(dobStr)) {
             // A saved date is shown and checked right away, so returning users see its state.
             dateOfBirthInputView.content = dobStr
@@ -62,8 +62,8 @@ class AcceptBackgroundCheckDateOfBirthFragment : BaseBackgroundCheckFragment() {
             val dob = dateOfBirthInputView.content
             // Both the text and its parsed Date are stored; the Date is non-null here because
             // validation just passed.
-            getBackgroundCheckInfoManager()?.updateDOB(dob, getDateOfBirth(dob))
-            getBGCNavigator()?.goToAcceptBGCheckAddress()
+            backgroundCheckInfoManager?.updateDOB(dob, getDateOfBirth(dob))
+            bgcNavigator?.goToAcceptBGCheckAddress()
         }
     }
 

@@ -54,13 +54,13 @@ abstract class BaseBackgroundCheckFragment : NewBaseFragment() {
             // pass.
             rootView?.post {
                 updateScrollViewHeightAndActionButton(
-                    KeyboardVisibilityEvent.isKeyboardVisible(activity)
+                    KeyboardVisibilityEvent.isKeyboardVisible(requireActivity())
                 )
             }
 
             // Keyboard events can arrive after the view is gone, so work is done only when
             // isSafe() holds.
-            KeyboardVisibilityEvent.setEventListener(activity) { isOpen ->
+            KeyboardVisibilityEvent.setEventListener(requireActivity()) { isOpen ->
                 if (isSafe()) {
                     updateScrollViewHeightAndActionButton(isOpen)
                     // Closing the keyboard drops focus from any text field so the cursor does not
@@ -134,13 +134,13 @@ abstract class BaseBackgroundCheckFragment : NewBaseFragment() {
      * Each getter yields null when the activity is missing, is not an INewBaseActivity, or returns
      * a different type.
      */
-    protected open fun getBackgroundCheckInfoManager(): IBackgroundCheckInfo? =
+    protected open val backgroundCheckInfoManager: IBackgroundCheckInfo? get() =
         (activity as? INewBaseActivity)?.getInfoManager() as? IBackgroundCheckInfo?
 
-    protected open fun getBGCNavigator(): IBackgroundCheckNavigation? =
+    protected open val bgcNavigator: IBackgroundCheckNavigation? get() =
         (activity as? INewBaseActivity)?.getNavigator() as? IBackgroundCheckNavigation?
 
-    protected open fun getBGCService(): IBackgroundCheckAction? =
+    protected open val bgcService: IBackgroundCheckAction? get() =
         (activity as? INewBaseActivity)?.getService() as? IBackgroundCheckAction?
 
     protected open fun preFillData() {

@@ -1,0 +1,340 @@
+package com.landevo.jobdetail
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.landevo.R
+import com.landevo.api.APIEndpoint
+import com.landevo.base.DroidApp
+import com.landevo.common.ResourceResolver
+import com.landevo.common.ResourceResolver_Factory
+import com.landevo.common.model.ConsumableValue
+import com.landevo.feature.job.acceptance.NavigateToJobAcceptanceBreathersForRequirements
+import com.landevo.feature.job.acceptance.NavigateToMissingRequirements
+import com.landevo.feature.job.acceptance.NavigateToModularOnboardFlow
+import com.landevo.feature.job.acceptance.NavigateToRequirements
+import com.landevo.feature.job.acceptance.NavigateToStepsScreenAsStackRoot
+import com.landevo.feature.job.acceptance.NavigateToTimeConfirmation
+import com.landevo.feature.job.acceptance.usecase.GetFirstJobAcceptanceStepUseCaseSync_Factory
+import com.landevo.feature.job.acceptance.usecase.GetTimeConfirmationJobAcceptanceStepUseCaseSync_Factory
+import com.landevo.feature.job.acceptance.usecase.GetUserMissingBadgesUseCaseSync_Factory
+import com.landevo.feature.job.acceptance.usecase.ResolveCurrentJobAcceptanceStepUseCaseSync_Factory
+import com.landevo.feature.job.acceptance.usecase.UpdateAcceptanceStepStateModelUseCaseSync_Factory
+import com.landevo.feature.job.acceptance.usecase.ValidateRequirementsAndGetJobAcceptanceDialogUseCaseSync_Factory
+import com.landevo.feature.job.acceptance.usecase.ValidateUserMeetsJobBadgeRequirementsUseCaseAsync_Factory
+import com.landevo.feature.job.detail.AddSegmentJobIdToEventDataUseCase_Factory
+import com.landevo.feature.job.detail.CheckRequestorEmailUseCase_Factory
+import com.landevo.feature.job.detail.CheckRequestorPhoneNumberUseCase_Factory
+import com.landevo.feature.job.detail.GetJobDetailLocationUiParamsUseCase_Factory
+import com.landevo.feature.job.detail.GetJobDetailsMenuActionType_Factory
+import com.landevo.feature.job.detail.GetSegmentRequiredBadgesStringUseCase_Factory
+import com.landevo.feature.job.detail.GetSegmentSourceUseCase_Factory
+import com.landevo.feature.job.detail.JobDetailFragmentArgs
+import com.landevo.feature.job.detail.JobDetailViewModel
+import com.landevo.feature.job.detail.JobDetailViewModel_Factory
+import com.landevo.feature.job.detail.JobDetailsAnalyticsUseCase_Factory
+import com.landevo.feature.job.detail.PrepareMenuListOptionsUseCase_Factory
+import com.landevo.feature.job.detail.dialog.JobDetailsAlertType
+import com.landevo.feature.job.detail.model.JobDetailsUiParameters
+import com.landevo.fragments.ReparoBreachEducationFragment
+import com.landevo.managers.MoshiManager_Factory
+import com.landevo.models.JobAcceptanceModel
+import com.landevo.models.JobAcceptanceStepType
+import com.landevo.models.JobModel
+import com.landevo.models.JobRequirement
+import com.landevo.models.ModularOnboardModel
+import com.landevo.models.RequirementState
+import com.landevo.network.AuthTokenInjectionAdapter
+import com.landevo.network.InternalApi
+import com.landevo.network.NetworkModule_GetMoshiFactory
+import com.landevo.network.NetworkModule_ProvideAPIFactory
+import com.landevo.network.NetworkModule_ProvideAuthInterceptorFactory
+import com.landevo.network.NetworkModule_ProvideBaseUrlInterceptorFactory
+import com.landevo.network.NetworkModule_ProvideErrorInterceptorFactory
+import com.landevo.network.NetworkModule_ProvideHeadersInterceptorFactory
+import com.landevo.network.NetworkModule_ProvideLoggingInterceptorFactory
+import com.landevo.network.NetworkModule_ProvideOkHttpClientFactory
+import com.landevo.network.NetworkModule_ProvideRetrofitFactory
+import com.landevo.reporting.SegmentAnalytics_Factory
+import com.landevo.repository.BaseSignedInRepository
+import com.landevo.repository.GlobalConfigRepository_Factory
+import com.landevo.repository.UserRepository
+import com.landevo.repository.UserRepository_Factory
+import com.landevo.utils.GeofenceManager
+import com.landevo.utils.LogUtils
+import com.landevo.utils.PermissionManager
+import com.landevo.utils.PermissionManager_Factory
+import com.segment.analytics.Analytics
+import com.squareup.moshi.Moshi
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.lang.ref.WeakReference
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job detail and acceptance against the backend stand-in: opening a job, accepting it (photo rule,
+ * backend refusal, thank-you hand-off), withdrawing, and the acceptance steps (onboarding flow,
+ * requirements, time confirmation). The view model and use cases are built as their generated
+ * factories build them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobDetailTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var context: Context
+    private lateinit var moshi: Moshi
+    private lateinit var api: InternalApi
+    private lateinit var userRepository: UserRepository
+    private lateinit var resources: ResourceResolver
+    private lateinit var permissions: PermissionManager
+    private val throttle = TestScheduler()
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        backend = BackendServer.start()
+        context = ApplicationProvider.getApplicationContext()
+        // As DroidApp.onCreate does: the app context (GPSTracker reads it) and the analytics singleton.
+        DroidApp::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, WeakReference(context))
+        try {
+            Analytics.setSingletonInstance(Analytics.Builder(context, "test").build())
+        } catch (alreadySet: IllegalStateException) {
+        }
+
+        val lazyRepository = dagger.Lazy { userRepository }
+        moshi = NetworkModule_GetMoshiFactory.getMoshi(AuthTokenInjectionAdapter(lazyRepository))
+        val globalConfig = GlobalConfigRepository_Factory.newInstance(context, moshi).apply {
+            apiEndpoint = APIEndpoint.kAPIEndPointTypeCustom
+            serviceRootEndPoint = backend.rootUrl()
+        }
+        val client = NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(
+            NetworkModule_ProvideBaseUrlInterceptorFactory.provideBaseUrlInterceptor(globalConfig),
+            NetworkModule_ProvideHeadersInterceptorFactory.provideHeadersInterceptor(),
+            NetworkModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(),
+            NetworkModule_ProvideErrorInterceptorFactory.provideErrorInterceptor(moshi, context),
+            NetworkModule_ProvideAuthInterceptorFactory.provideAuthInterceptor(lazyRepository)
+        )
+        api = NetworkModule_ProvideAPIFactory.provideAPI(NetworkModule_ProvideRetrofitFactory.provideRetrofit(client, moshi))
+        userRepository = UserRepository_Factory.newInstance(context, api, moshi, LogUtils(), BaseSignedInRepository(context, moshi))
+        resources = ResourceResolver_Factory.newInstance(context)
+        permissions = PermissionManager_Factory.newInstance(context, userRepository)
+    }
+
+    @After
+    fun tearDown() {
+        backend.shutdown()
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    private fun signIn(email: String) {
+        userRepository.setUser(api.getUserWithToken(backend.tokenFor(email)).blockingGet())
+        userRepository.commitChanges()
+    }
+
+    /** Built as DaggerDroidApp_HiltComponents_SingletonC builds it, with a test clock for the tap throttle. */
+    private fun viewModel(): JobDetailViewModel {
+        val segment = SegmentAnalytics_Factory.newInstance(context)
+        val source = GetSegmentSourceUseCase_Factory.newInstance()
+        val email = CheckRequestorEmailUseCase_Factory.newInstance()
+        val phone = CheckRequestorPhoneNumberUseCase_Factory.newInstance()
+        val menu = PrepareMenuListOptionsUseCase_Factory.newInstance(resources, userRepository, email, phone)
+        return JobDetailViewModel_Factory.newInstance(
+            userRepository, resources, permissions, api, GeofenceManager(context),
+            JobDetailsAnalyticsUseCase_Factory.newInstance(
+                segment, AddSegmentJobIdToEventDataUseCase_Factory.newInstance(), source,
+                GetSegmentRequiredBadgesStringUseCase_Factory.newInstance()
+            ),
+            source, MoshiManager_Factory.newInstance(moshi), moshi, throttle, menu,
+            GetJobDetailsMenuActionType_Factory.newInstance(menu, resources),
+            GetJobDetailLocationUiParamsUseCase_Factory.newInstance(userRepository, resources, permissions),
+            email, phone
+        )
+    }
+
+    /** Opens the screen as the fragment does (arguments, then resume) and follows its state. */
+    private fun open(viewModel: JobDetailViewModel, vararg args: Pair<String, Any>): () -> JobDetailsUiParameters {
+        val noBack = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {}
+        }
+        viewModel.processArguments(JobDetailFragmentArgs.fromBundle(bundleOf(*args)), false, noBack)
+        var last: JobDetailsUiParameters? = null
+        viewModel.uiParams.observeForever(Observer { last = it })
+        viewModel.onResume()
+        return {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            last!!
+        }
+    }
+
+    private fun tap(viewModel: JobDetailViewModel) {
+        viewModel.doAction(true)
+        throttle.advanceTimeBy(301, TimeUnit.MILLISECONDS)
+    }
+
+    private fun <T> ConsumableValue<T>.take(): T? {
+        var value: T? = null
+        consume { value = it }
+        return value
+    }
+
+    @Test
+    fun openJobRequestShowsEmployerTasksAndLocation() {
+        signIn("alex@example.com")
+        val state = open(viewModel(), "jobRequestId" to 1001L)()
+
+        assertEquals("Bayside Logistics", state.job!!.employer.businessName)
+        assertEquals("Picking, packing, labelling.", state.whatYouWillBeDoing!!.description)
+        assertEquals("Bayside Warehouse", state.locationUiParams!!.venue)
+        // The seeded requestor has neither an email nor a phone, so the overflow menu is hidden.
+        assertTrue(state.isHideOverflowMenu)
+    }
+
+    @Test
+    fun acceptNeedsPhotoThenGoesToThankYouAndFillsTheJob() {
+        signIn("alex@example.com")
+        val viewModel = viewModel()
+        val state = open(viewModel, "jobRequestId" to 1001L)
+
+        tap(viewModel)
+        val photoAlert = state().alert.take()!!
+        assertEquals(resources.getString(R.string.dialog_photo_required_title), photoAlert.title)
+
+        userRepository.user!!.avatarFull = "https://example.com/alex.png"
+        tap(viewModel)
+        val done = state()
+        assertTrue(done.isJobActionSuccessful)
+        assertEquals(
+            R.id.action_jobDetailFragment_to_jobAcceptanceThankYouScreenFragment,
+            done.navigation.take()!!.actionId
+        )
+        assertTrue(done.job!!.isFilledJob)
+    }
+
+    @Test
+    fun backendRefusalIsShownWithItsMessage() {
+        signIn("sam@example.com")
+        val viewModel = viewModel()
+        val state = open(viewModel, "jobRequestId" to 1001L)
+        userRepository.user!!.avatarFull = "https://example.com/sam.png"
+
+        tap(viewModel)
+        val alert = state().alert.take()!!
+        assertEquals(JobDetailsAlertType.GENERIC, alert.type)
+        assertEquals("Finish signing up to accept jobs.", alert.message)
+    }
+
+    @Test
+    fun withdrawAsksFirstThenWithdrawsAndRefusesASecondTime() {
+        signIn("alex@example.com")
+        val viewModel = viewModel()
+        val state = open(viewModel, "jobId" to 5001L)
+        assertEquals(5001L, state().job!!.id)
+
+        viewModel.onWithdrawClicked()
+        val confirm = state().alert.take()!!
+        assertEquals(resources.getString(R.string.withdraw), confirm.positiveTitle)
+        confirm.positiveListener!!.invoke(DialogInterfaceStub, 0)
+        val withdrawn = state()
+        assertTrue(withdrawn.job!!.isWithdrawnJob)
+        assertEquals(
+            R.id.action_withdrawalConfirmFragment_to_jobDetailFragment,
+            withdrawn.navigation.take()!!.actionId
+        )
+
+        viewModel.onWithdrawClicked()
+        state().alert.take()!!.positiveListener!!.invoke(DialogInterfaceStub, 0)
+        val refused = state().alert.take()!!
+        assertEquals(JobDetailsAlertType.API_ERROR, refused.type)
+        assertEquals("A withdrawn job can't withdraw.", refused.message)
+    }
+
+    @Test
+    fun acceptanceStepsRunOnboardingThenTimeConfirmation() {
+        signIn("alex@example.com")
+        val job = jobRequest(1003)
+        val validate = ValidateUserMeetsJobBadgeRequirementsUseCaseAsync_Factory.newInstance(
+            api, GetUserMissingBadgesUseCaseSync_Factory.newInstance(userRepository)
+        )
+        val flows = validate(job).blockingGet().modularOnboardingData!!
+        val model = acceptanceModel(job, flows)
+
+        assertTrue(firstStep(model) is NavigateToStepsScreenAsStackRoot)
+        val onboarding = resolve(model) as NavigateToModularOnboardFlow
+        assertEquals(flows.first().flowId, (onboarding.args["NextStep"] as ModularOnboardModel).flowId)
+
+        flows.first().validationStatus = "done"
+        UpdateAcceptanceStepStateModelUseCaseSync_Factory.newInstance()(model, JobAcceptanceStepType.MODULAR_ONBOARDING, flows)
+        val time = resolve(model) as NavigateToTimeConfirmation
+        assertEquals("Bayside Logistics", time.args["CUSTOMER_NAME"])
+    }
+
+    @Test
+    fun requirementsMustAllBeConfirmed() {
+        signIn("alex@example.com")
+        val job = jobRequest(1001)
+        val model = acceptanceModel(job, emptyList())
+        val requirements = resolve(model) as NavigateToRequirements
+        @Suppress("UNCHECKED_CAST")
+        val list = ArrayList(requirements.args["JobRequirementKey"] as List<JobRequirement>)
+        assertEquals("Closed-toe shoes", list.single().content)
+        val check = ValidateRequirementsAndGetJobAcceptanceDialogUseCaseSync_Factory.newInstance()
+
+        list.single().state = RequirementState.UNSELECTED.getValue()
+        assertTrue(check(list, model) is NavigateToMissingRequirements)
+
+        list.single().state = RequirementState.SELECTED.getValue()
+        val breathers = check(list, model) as NavigateToJobAcceptanceBreathersForRequirements
+        assertEquals("Bayside Logistics", breathers.args["CustomerNameType"])
+        assertEquals(1001L, breathers.args["JobRequestId"])
+    }
+
+    private fun jobRequest(id: Long): JobModel =
+        api.getJobRequest(id).blockingGet().jobRequest!!.apply { isJobRequest = true }
+
+    private fun acceptanceModel(job: JobModel, flows: List<ModularOnboardModel>): JobAcceptanceModel =
+        JobAcceptanceModel.FACTORY.createFromJobDetails(
+            job, flows, emptyList(),
+            ReparoBreachEducationFragment.ReparoBreachEducationType.DEFAULT.type,
+            userRepository, permissions
+        ).also { assertNotNull(it) }
+
+    private fun firstStep(model: JobAcceptanceModel) = GetFirstJobAcceptanceStepUseCaseSync_Factory.newInstance(
+        UpdateAcceptanceStepStateModelUseCaseSync_Factory.newInstance(),
+        GetTimeConfirmationJobAcceptanceStepUseCaseSync_Factory.newInstance()
+    )(model)
+
+    private fun resolve(model: JobAcceptanceModel) = ResolveCurrentJobAcceptanceStepUseCaseSync_Factory.newInstance(
+        GetTimeConfirmationJobAcceptanceStepUseCaseSync_Factory.newInstance(),
+        SegmentAnalytics_Factory.newInstance(context)
+    )(firstStepDone(model))
+
+    /** The steps screen marks the indicators before resolving, as GetFirstJobAcceptanceStepUseCaseSync does. */
+    private fun firstStepDone(model: JobAcceptanceModel): JobAcceptanceModel {
+        UpdateAcceptanceStepStateModelUseCaseSync_Factory.newInstance()(model)
+        return model
+    }
+
+    private object DialogInterfaceStub : DialogInterface {
+        override fun cancel() {}
+        override fun dismiss() {}
+    }
+}

@@ -1,0 +1,228 @@
+package com.landevo.signup
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.landevo.api.APIEndpoint
+import com.landevo.common.flag.RuntimeBehavior_Factory
+import com.landevo.feature.signup.NavigateToAgreements
+import com.landevo.feature.signup.NavigateToDismissProgressDialog
+import com.landevo.feature.signup.NavigateToEmail
+import com.landevo.feature.signup.NavigateToEmailError
+import com.landevo.feature.signup.NavigateToHowDidYouHearAboutUs
+import com.landevo.feature.signup.NavigateToName
+import com.landevo.feature.signup.NavigateToNumberVerificationError
+import com.landevo.feature.signup.NavigateToPassword
+import com.landevo.feature.signup.NavigateToPhone
+import com.landevo.feature.signup.NavigateToPhoneVerification
+import com.landevo.feature.signup.NavigateToPhoto
+import com.landevo.feature.signup.NavigateToReferral
+import com.landevo.feature.signup.NavigateToReferralError
+import com.landevo.feature.signup.NavigateToShowProgressDialog
+import com.landevo.feature.signup.NavigateToZipCode
+import com.landevo.feature.signup.SignUpNavigation
+import com.landevo.feature.signup.SignUpViewModel
+import com.landevo.feature.signup.SignUpViewModel_Factory
+import com.landevo.feature.signup.model.SignupStep
+import com.landevo.feature.signup.usecase.*
+import com.landevo.managers.MoshiManager
+import com.landevo.models.ReferralCodeType
+import com.landevo.models.SignUpUserModel
+import com.landevo.network.AuthTokenInjectionAdapter
+import com.landevo.network.NetworkModule_GetMoshiFactory
+import com.landevo.network.NetworkModule_ProvideAPIFactory
+import com.landevo.network.NetworkModule_ProvideAuthInterceptorFactory
+import com.landevo.network.NetworkModule_ProvideBaseUrlInterceptorFactory
+import com.landevo.network.NetworkModule_ProvideErrorInterceptorFactory
+import com.landevo.network.NetworkModule_ProvideHeadersInterceptorFactory
+import com.landevo.network.NetworkModule_ProvideLoggingInterceptorFactory
+import com.landevo.network.NetworkModule_ProvideOkHttpClientFactory
+import com.landevo.network.NetworkModule_ProvideRetrofitFactory
+import com.landevo.reporting.SegmentAnalytics_Factory
+import com.landevo.repository.BaseSignedInRepository
+import com.landevo.repository.GlobalConfigRepository_Factory
+import com.landevo.repository.UserRepository
+import com.landevo.repository.UserRepository_Factory
+import com.landevo.utils.LogUtils
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The sign-up steps through SignUpViewModel, built with its use cases as their generated factories
+ * build them, against the backend stand-in. The seeded flow is the backend's signup_steps list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignUpViewModelTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var userRepository: UserRepository
+    private lateinit var viewModel: SignUpViewModel
+    private val events = mutableListOf<SignUpNavigation>()
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        backend = BackendServer.start()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+
+        // The app's network graph (NetworkModule), pointed at the stand-in through its endpoint setting.
+        val lazyRepository = dagger.Lazy { userRepository }
+        val moshi = NetworkModule_GetMoshiFactory.getMoshi(AuthTokenInjectionAdapter(lazyRepository))
+        val globalConfig = GlobalConfigRepository_Factory.newInstance(context, moshi).apply {
+            apiEndpoint = APIEndpoint.kAPIEndPointTypeCustom
+            serviceRootEndPoint = backend.rootUrl()
+        }
+        val client = NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(
+            NetworkModule_ProvideBaseUrlInterceptorFactory.provideBaseUrlInterceptor(globalConfig),
+            NetworkModule_ProvideHeadersInterceptorFactory.provideHeadersInterceptor(),
+            NetworkModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(),
+            NetworkModule_ProvideErrorInterceptorFactory.provideErrorInterceptor(moshi, context),
+            NetworkModule_ProvideAuthInterceptorFactory.provideAuthInterceptor(lazyRepository)
+        )
+        val api = NetworkModule_ProvideAPIFactory.provideAPI(NetworkModule_ProvideRetrofitFactory.provideRetrofit(client, moshi))
+        userRepository = UserRepository_Factory.newInstance(context, api, moshi, LogUtils(), BaseSignedInRepository(context, moshi))
+        val segment = SegmentAnalytics_Factory.newInstance(context)
+
+        val track = TrackOnboardingActionButtonClickEvents_Factory.newInstance(segment)
+        val updateReferral = UpdateReferralCodeInfoUseCaseSync_Factory.newInstance(userRepository)
+        val nextStep = GetSignUpFlowNextStepUseCaseSync_Factory.newInstance(userRepository, updateReferral, track, moshi, context)
+        val wasReferred = UpdateIfUserWasReferredUseCaseASync_Factory.newInstance(api)
+        val moshiManager = MoshiManager(moshi)
+        viewModel = SignUpViewModel_Factory.newInstance(
+            nextStep,
+            AcceptAgreementAndResumeUseCaseASync_Factory.newInstance(api, nextStep),
+            AcceptAgreementAndPhoneNumberAndResumeUseCaseASync_Factory.newInstance(api, userRepository),
+            LaunchFirstSignUpFlowScreenUseCaseSync_Factory.newInstance(nextStep, wasReferred, userRepository),
+            ValidateReferralCodeAndResumeUseCaseASync_Factory.newInstance(api, nextStep),
+            SkipReferralCodeUseCaseSync_Factory.newInstance(),
+            updateReferral,
+            UpdateAccountNameInfoAndResumeUseCaseASync_Factory.newInstance(userRepository, moshiManager, nextStep),
+            UpdateEmailInfoAndResumeUseCaseASync_Factory.newInstance(api, userRepository,
+                UpdateSendPromotionalEmailStatusUseCaseAsync_Factory.newInstance(userRepository, nextStep)),
+            UpdateUserPasswordAndResumeUseCaseASync_Factory.newInstance(userRepository, moshiManager, nextStep),
+            ResendVerificationCodeUseCaseAsync_Factory.newInstance(api, userRepository),
+            VerifyMobileNumberAndResumeUseCaseAsync_Factory.newInstance(api, userRepository,
+                UpdatePromotionalMessageConsentStatusUseCaseAsync_Factory.newInstance(userRepository, nextStep)),
+            UpdateUserZipCodeAndResumeUseCaseASync_Factory.newInstance(api, userRepository, nextStep),
+            GetIsJobsRequestsAvailableUseCaseASync_Factory.newInstance(api, userRepository),
+            wasReferred,
+            track,
+            moshi,
+            userRepository,
+            RuntimeBehavior_Factory.newInstance(emptySet()),
+            segment
+        )
+        viewModel.navigationEvent.observeForever { events.add(it) }
+
+        // The user is created on the backend first (anonymous), as the app's start does.
+        userRepository.setUser(userRepository.getAnonymousUser().blockingGet())
+        userRepository.commitChanges()
+    }
+
+    @After
+    fun tearDown() {
+        backend.shutdown()
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    /** The last screen the flow moved to, skipping the progress dialog events. */
+    private fun lastScreen(): SignUpNavigation? =
+        events.lastOrNull { it !== NavigateToShowProgressDialog && it !== NavigateToDismissProgressDialog }
+
+    private fun backendUser(): Map<String, Any?> =
+        backend.table("users").first { it["token"] == userRepository.getUser()?.token }
+
+    @Test
+    fun stepsRunInOrderAndUpdateTheUserOnTheBackend() {
+        viewModel.initialize(SignUpUserModel())
+        assertEquals(NavigateToAgreements, lastScreen())
+        // The progress indicator counts from 1 in the user's remaining steps; an absent step is 0.
+        assertEquals(1, viewModel.getCurrentScreenStepCount(SignupStep.AGREEMENT))
+        assertEquals(0, viewModel.getCurrentScreenStepCount(SignupStep.PHONE))
+
+        viewModel.onAgreementAccepted(SignupStep.AGREEMENT)
+        assertTrue(viewModel.isAgreementAccepted)
+        assertEquals(NavigateToReferral, lastScreen())
+
+        viewModel.validateReferralCode(SignupStep.REFERRAL_CODE, "ALEX101")
+        assertEquals(ReferralCodeType.REFERRAL_CODE.value, viewModel.signUpModel.referralCode?.type)
+        assertEquals(NavigateToName, lastScreen())
+
+        viewModel.updateNameInfo(SignupStep.NAME, "Dana", null, "Reyes")
+        assertEquals(NavigateToEmail, lastScreen())
+
+        viewModel.updateEmailInfo(SignupStep.EMAIL, "dana@example.com", true)
+        assertEquals(NavigateToPassword, lastScreen())
+
+        viewModel.updatePassword(SignupStep.PASSWORD, "Secret123")
+        assertEquals(NavigateToPhone, lastScreen())
+
+        viewModel.goToNextStepFromMobileNumberScreen("(415) 555-0123")
+        assertEquals(NavigateToPhoneVerification, lastScreen())
+        assertEquals("4155550123", viewModel.signUpModel.mobileNumber)
+
+        val code = backendUser()["verification_code"] as String
+        viewModel.checkPhoneVerificationCode(SignupStep.AGREEMENT_PHONE, code, isPromotionConsentGiven = true)
+        assertTrue(viewModel.isPhoneNumberVerified())
+        assertEquals(NavigateToZipCode, lastScreen())
+
+        viewModel.getUserZipCode(SignupStep.ZIP_CODE, "94103")
+        assertEquals(NavigateToPhoto, lastScreen())
+
+        val user = backendUser()
+        assertEquals("Dana", user["first_name"])
+        assertEquals("Reyes", user["last_name"])
+        assertEquals("Secret123", user["password"])
+        assertEquals("94103", user["zip"])
+        assertTrue(user["phone_verified_at"] != null)
+    }
+
+    @Test
+    fun rejectedInputsStayOnTheirStepWithTheBackendMessage() {
+        viewModel.initialize(SignUpUserModel())
+        viewModel.onAgreementAccepted(SignupStep.AGREEMENT)
+
+        // An unknown referral code is reported and cleared from the model; skipping goes to the
+        // "how did you hear about us" step.
+        viewModel.validateReferralCode(SignupStep.REFERRAL_CODE, "NOPE")
+        assertEquals("Invalid referral code.", (lastScreen() as NavigateToReferralError).message)
+        assertEquals("", viewModel.signUpModel.referralCode?.referralCode)
+        viewModel.onSkipReferralCode()
+        assertEquals(NavigateToHowDidYouHearAboutUs, lastScreen())
+
+        // An email that already belongs to another user is refused by the validate call.
+        viewModel.updateEmailInfo(SignupStep.EMAIL, "alex@example.com", false)
+        assertEquals("Email has already been taken.", (lastScreen() as NavigateToEmailError).message)
+        assertNull(viewModel.signUpModel.email)
+
+        // A wrong verification code leaves the phone unverified.
+        viewModel.goToNextStepFromMobileNumberScreen("4155550123")
+        val wrongCode = if (backendUser()["verification_code"] == "0000") "9999" else "0000"
+        viewModel.checkPhoneVerificationCode(SignupStep.AGREEMENT_PHONE, wrongCode)
+        assertTrue(lastScreen() is NavigateToNumberVerificationError)
+        assertEquals(false, viewModel.isPhoneNumberVerified())
+    }
+
+    @Test
+    fun referredPhoneSkipsTheReferralStep() {
+        // The seeded invite names 4155550199, so a user with that phone counts as referred.
+        userRepository.getUser()?.phone = "4155550199"
+        userRepository.commitChanges()
+        viewModel.initialize(SignUpUserModel())
+        assertEquals(true, viewModel.signUpModel.isReferred)
+
+        viewModel.onAgreementAccepted(SignupStep.AGREEMENT)
+        assertEquals(NavigateToName, lastScreen())
+    }
+}
