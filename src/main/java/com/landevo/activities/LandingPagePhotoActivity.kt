@@ -15,7 +15,7 @@ class LandingPagePhotoActivity : BaseCameraPermissionActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_landing_page_photo)
         initToolbar()
-        replaceFragment(ProfilePhotoLandingFragment.newInstance(isFromSignup = false, isFromLandingPage = true))
+        replaceFragment(ProfilePhotoLandingFragment.newInstance())
     }
 
     /**

@@ -62,15 +62,15 @@ public class NavigationBarActivity extends Hilt_NavigationBarActivity {
 
     protected Context mCurrentActivity;
     @Inject
-    UserRepository userRepository;
+    protected UserRepository userRepository;
     @Inject
-    MoshiManager moshiManager;
+    protected MoshiManager moshiManager;
     @Inject
-    Moshi moshi;
+    protected Moshi moshi;
     @Inject
-    InternalApi internalApi;
+    protected InternalApi internalApi;
     @Inject
-    SegmentAnalytics segmentAnalytics;
+    protected SegmentAnalytics segmentAnalytics;
 
     /**
      * Ordered-broadcast receiver for sign-out. It clears the active user, shows the intro, and
@@ -101,7 +101,7 @@ public class NavigationBarActivity extends Hilt_NavigationBarActivity {
      * Clears Utils.BACKGROUND_RUNNING when the screen turns off, so the next resume does not count
      * as coming back from the background.
      */
-    BroadcastReceiver mybroadcast = new BroadcastReceiver() {
+    protected BroadcastReceiver mybroadcast = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null && intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
@@ -111,8 +111,8 @@ public class NavigationBarActivity extends Hilt_NavigationBarActivity {
         }
     };
 
-    IntentFilter logoutBroadcastFilter = new IntentFilter("ErrorInterceptor.SignoutBroadcast");
-    IntentFilter noNetworkBroadcastFilter = new IntentFilter("ErrorInterceptor.NoNetworkBroadcast");
+    protected IntentFilter logoutBroadcastFilter = new IntentFilter("ErrorInterceptor.SignoutBroadcast");
+    protected IntentFilter noNetworkBroadcastFilter = new IntentFilter("ErrorInterceptor.NoNetworkBroadcast");
 
     private final BroadcastReceiver onNoNetworkBroadcastReceiver = new BroadcastReceiver() {
         @Override

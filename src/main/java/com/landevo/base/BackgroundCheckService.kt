@@ -76,8 +76,8 @@ class BackgroundCheckService(
         APIClient.getInstance().submitBackgroundCheck(
             bgCheckInfo?.firstName,
             bgCheckInfo?.middleName,
-            bgCheckInfo?.lastName, bgCheckInfo?.getDOBStringWithFormat5(), bgCheckInfo?.getSSNWithOutSpace(),
-            bgCheckInfo?.getIsRequestCopy(), bgCheckInfo?.fullAddress, bgCheckInfo?.city,
+            bgCheckInfo?.lastName, bgCheckInfo?.dOBStringWithFormat5, bgCheckInfo?.sSNWithOutSpace,
+            bgCheckInfo?.isRequestCopy, bgCheckInfo?.fullAddress, bgCheckInfo?.city,
             bgCheckInfo?.shortState, bgCheckInfo?.zipCode, object : APIClientResponseHandler(baseActivity) {
                 // The progress dialog stays up until the user re-sync finishes, so the next screen
                 // sees the submitted state.
@@ -112,8 +112,8 @@ class BackgroundCheckService(
 
     override fun uploadUserEvidentPhotoFrontSide() {
         // Nothing is uploaded when no front image exists or the document type is unknown.
-        bgCheckInfo?.getFrontImageFile()?.let { file ->
-            when (bgCheckInfo.getDocumentType()) {
+        bgCheckInfo?.frontImageFile?.let { file ->
+            when (bgCheckInfo.documentType) {
                 BackgroundCheckEnum.BGCheckPhotoType.DRIVER_LICENSE -> uploadUserEvidentPhoto(BackgroundCheckEnum.WODocumentDetailType.DRIVERS_LICENSE_FRONT, file)
                 BackgroundCheckEnum.BGCheckPhotoType.ID_CARD -> uploadUserEvidentPhoto(BackgroundCheckEnum.WODocumentDetailType.ID_CARD_FRONT, file)
                 BackgroundCheckEnum.BGCheckPhotoType.PASSPORT -> uploadUserEvidentPhoto( BackgroundCheckEnum.WODocumentDetailType.PASSPORT_FRONT, file)
@@ -125,8 +125,8 @@ class BackgroundCheckService(
 
     override fun uploadUserEvidentPhotoBackSide() {
         // Passports have no back side, so only driver licenses and ID cards upload one here.
-        bgCheckInfo?.getBackImageFile()?.let { file ->
-            when (bgCheckInfo.getDocumentType()) {
+        bgCheckInfo?.backImageFile?.let { file ->
+            when (bgCheckInfo.documentType) {
                 BackgroundCheckEnum.BGCheckPhotoType.DRIVER_LICENSE -> uploadUserEvidentPhoto(BackgroundCheckEnum.WODocumentDetailType.DRIVERS_LICENSE_BACK, file)
                 BackgroundCheckEnum.BGCheckPhotoType.ID_CARD -> uploadUserEvidentPhoto(BackgroundCheckEnum.WODocumentDetailType.ID_CARD_BACK, file)
                 else -> {

@@ -97,7 +97,7 @@ class WOPrimaryDatePickerInputView : FrameLayout, OnSelectedDateListener {
         mInputView.setText(content)
     }
 
-    fun getContent(): String? {
+    fun getContent(): String {
         return mInputView.getText()
     }
 

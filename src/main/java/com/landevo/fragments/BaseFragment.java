@@ -28,7 +28,7 @@ public class BaseFragment extends Fragment {
 
     protected Activity mContext;
 
-    String mTitle;
+    protected String mTitle;
 
     @Inject
     public SegmentAnalytics segmentAnalytics;

@@ -526,18 +526,18 @@ class EvidentUpdateAccInfoFragment : Hilt_EvidentUpdateAccInfoFragment(),
         )
 
         val userData =
-            UpdateUserRequestModel.UpdateUserRequestUserModel(null, address = oldAddress, state = state, zip_code = zipCode)
+            UpdateUserRequestModel.UpdateUserRequestUserModel(null, mailingAddress = oldAddress, mailingState = state, zipCode = zipCode)
 
         disposable = userRepository.updateUserInfo(UpdateUserRequestModel(userData))
             .subscribe({ response ->
                 progressDialog.dismiss()
 
                 val nvController = findNavController()
-                val entryBackStack = nvController.getPreviousBackStackEntry()
+                val entryBackStack = nvController.previousBackStackEntry
 
                 if (entryBackStack != null) {
                     // The flag is left for the previous screen to read when it resumes.
-                    entryBackStack.getSavedStateHandle()?.set(
+                    entryBackStack.savedStateHandle.set(
                         JobDetailFragment.JobDetailActions::class.java.simpleName,
                         JobDetailFragment.JobDetailActions.JOB_ACTION_WITHOUT_DIALOG
                     )
@@ -679,7 +679,7 @@ class EvidentUpdateAccInfoFragment : Hilt_EvidentUpdateAccInfoFragment(),
         mInputLayoutAddressAutoCompleteView?.setOnItemClickListener(mAutoCompleteClickListener)
         // The drop-down height is adjusted by hand only below Lollipop.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            mPlaceAdapter?.setMOnPublishResultsListener(object : PlacesAutoCompleteAdapter.OnPublishResultsListener {
+            mPlaceAdapter?.mOnPublishResultsListener = (object : PlacesAutoCompleteAdapter.OnPublishResultsListener {
                 override fun onPublishResultsChange(count: Int) {
                     // The results callback can arrive after the fragment is detached, when
                     // resources is no longer usable.

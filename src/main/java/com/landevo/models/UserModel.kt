@@ -190,6 +190,9 @@ class UserModel(
 
     fun shouldShowPaySetupReminder(): Boolean? = showPaySetupReminder
 
+    /** The smart screen's "find a job" card is for signed-in users, as its other path checks. */
+    fun canShowFindJobCard(): Boolean = loginState == UserLoginState.kUserLoginStateLoggedIn
+
     @JsonClass(generateAdapter = true)
     class OnboardingApptModel(
         @Json(name = "appt_time") @NonIsoDate val onboardingCall: Date? = null

@@ -109,7 +109,7 @@ public class FlavorAppUtils {
 
             SegmentUtils.trackingSegmentObject(application.getApplicationContext(),
                 AnalyticsConstants.EventType.EVENT_MOBILE_INSTALL_ATTRIBUTED,
-                analyzeMap
+                new HashMap<String, Object>(analyzeMap)
             );
           }
         }

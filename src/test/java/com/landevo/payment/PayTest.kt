@@ -2,11 +2,16 @@ package com.landevo.payment
 
 import android.app.Application
 import android.content.Context
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.os.Looper
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.landevo.R
 import com.landevo.api.APIEndpoint
 import com.landevo.common.ResourceResolver_Factory
@@ -119,16 +124,44 @@ class PayTest {
         ).get()
     }
 
+    private fun <T> awaitOnMain(read: () -> T?): T? {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
     /** A NavController on the app's main graph; only its activity destinations really start. */
     private fun navController(): NavHostController {
-        class Inert : Navigator<NavDestination>() {
-            override fun createDestination() = NavDestination(this)
+        class Inert(val name: String) : Navigator<NavDestination>() {
+            override fun createDestination() = NavDestination(name)
         }
         return NavHostController(context).apply {
-            navigatorProvider.addNavigator("fragment", Inert())
-            navigatorProvider.addNavigator("dialog", Inert())
+            navigatorProvider.addNavigator("fragment", Inert("fragment"))
+            navigatorProvider.addNavigator("dialog", Inert("dialog"))
             setGraph(R.xml.main_nav_graph)
         }
+    }
+
+    /**
+     * The helper logs through Crashlytics, which the app's merged manifest starts (Firebase's
+     * ComponentDiscoveryService and init provider); here the same registrars are declared by hand.
+     */
+    private fun startFirebase() {
+        val registrars = listOf("com.google.firebase.FirebaseCommonKtxRegistrar", "com.google.firebase.ktx.FirebaseCommonLegacyRegistrar",
+            "com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.datatransport.TransportRegistrar",
+            "com.google.firebase.sessions.FirebaseSessionsRegistrar", "com.google.firebase.crashlytics.CrashlyticsRegistrar")
+        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
+            name = "com.google.firebase.components.ComponentDiscoveryService"
+            packageName = context.packageName
+            metaData = Bundle().apply {
+                registrars.forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
+            }
+        })
+        FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setApiKey("AIzaTest").setProjectId("pay-test").build())
     }
 
     @Test
@@ -194,8 +227,10 @@ class PayTest {
     fun walletThatCannotBeOpenedReportsAnErrorOnce() {
         val viewModel = viewModel(FeatureFlag.WALLET)
         viewModel.init(navController())
+        // The answer comes back through the main looper, as in the app.
+        RxAndroidPlugins.reset()
         viewModel.onOpenWalletClicked()
-        val error = viewModel.walletErrorMessage.value
+        val error = awaitOnMain { viewModel.walletErrorMessage.value }
         assertNotNull(error)
         var shown = 0
         error!!.consume { shown++ }
@@ -206,6 +241,7 @@ class PayTest {
 
     @Test
     fun routingNumberIsLookedUpInTheAppsDatabase() {
+        startFirebase()
         val helper = RoutingNumberDatabaseHelper(context)
         assertEquals("Example Federal Bank", helper.getBankNameByRoutingNumber(11000015)[11000015])
         assertEquals(0, helper.getBankNameByRoutingNumber(123456789).size())

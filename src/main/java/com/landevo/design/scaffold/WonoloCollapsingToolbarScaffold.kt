@@ -26,7 +26,7 @@ import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
  */
 @Composable
 fun WonoloCollapsingToolbarScaffold(
-    snackbarConfig: LiveData<SnackbarConfig>,
+    snackbarConfig: LiveData<SnackbarConfig> = androidx.lifecycle.MutableLiveData(NO_SNACKBAR),
     toolbarTitle: String,
     onBackPressed: (() -> Unit)? = null,
     content: @Composable () -> Unit,

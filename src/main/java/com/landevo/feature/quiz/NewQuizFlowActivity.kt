@@ -86,7 +86,7 @@ class NewQuizFlowActivity : Hilt_NewQuizFlowActivity(), FragmentManager.OnBackSt
         val fragment = getCurrentActiveFragment(this)
         setupToolbarColor()
         val takeQuizFragment = fragment as? TakeQuizBaseFragment
-        updateTitle(takeQuizFragment?.titleFragment)
+        updateTitle(takeQuizFragment?.getTitleFragment())
         updateToolbarVisibility(fragment)
     }
 
@@ -102,13 +102,10 @@ class NewQuizFlowActivity : Hilt_NewQuizFlowActivity(), FragmentManager.OnBackSt
         toolbarTitleTextView.text = title
     }
 
-    override val navigator: IBaseNavigator
-        get() = takingQuizNavigator
+    override fun getNavigator(): IBaseNavigator = takingQuizNavigator
 
-    override val infoManager: IBaseManagerInfo
-        get() = takingQuizInfoManager
+    override fun getInfoManager(): IBaseManagerInfo = takingQuizInfoManager
 
-    override val service: IBaseAction?
-        get() = takingQuizService
+    override fun getService(): IBaseAction? = takingQuizService
 
 }

@@ -40,7 +40,7 @@ object OnboardQuizManager {
     fun getQuizRequestData(): PostQuizResponseRequestModel {
         val postQuizResponseRequestArray: List<PostQuizResponseRequestModel.PostQuizAnswersModel> =
             questions?.map { currentQuestion ->
-                PostQuizResponseRequestModel.PostQuizAnswersModel(questionId = currentQuestion.questionID, answerId = currentQuestion.selectedAnswerId) } ?: emptyList()
+                PostQuizResponseRequestModel.PostQuizAnswersModel(questionID = currentQuestion.questionID, selectedAnswerId = currentQuestion.selectedAnswerId) } ?: emptyList()
         return PostQuizResponseRequestModel(quizId = quizId, answers = postQuizResponseRequestArray)
     }
 
@@ -113,7 +113,7 @@ object OnboardQuizManager {
             return false
         } else {
             // -1 marks an unanswered question, as set by clearCache.
-            return question.userAnswerQuestionIndex > -1 && question.isUserAnswerCorrect && question.isSubmitted
+            return question.userAnswerQuestionIndex > -1 && question.isUserAnswerCorrect() && question.isSubmitted
         }
     }
 

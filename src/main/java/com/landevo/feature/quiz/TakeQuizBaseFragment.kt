@@ -14,7 +14,7 @@ abstract class TakeQuizBaseFragment : NewBaseFragment() {
      * @param title new title
      */
     override fun updateTitle(title: String) {
-        setTitle(title)
+        this.title = title
         setFragmentTitle(title)
     }
 
@@ -24,14 +24,14 @@ abstract class TakeQuizBaseFragment : NewBaseFragment() {
      * @param title new title
      */
     override fun setFragmentTitle(title: String?) {
-        setTitle(title)
-        (context as? NewQuizFlowActivity)?.updateTitle(getTitle())
+        this.title = title
+        (context as? NewQuizFlowActivity)?.updateTitle(this.title)
     }
 
     override fun onResume() {
         super.onResume()
         // Reapplied on resume so the host shows this fragment's title after returning to it.
-        setFragmentTitle(titleFragment)
+        setFragmentTitle(getTitleFragment())
     }
 
     /**

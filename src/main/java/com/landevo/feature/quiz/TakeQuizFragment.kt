@@ -178,7 +178,7 @@ class TakeQuizFragment: Hilt_TakeQuizFragment(), OnItemQuizClickListener {
     override fun onDetailItemClick(code: Int) {
         // Only code 1 is handled; every other code is ignored.
         if (code == 1) {
-            getTakingQuizNavigator()?.openAppGuideSummary()
+            takingQuizNavigator?.openAppGuideSummary()
         }
     }
 
@@ -193,7 +193,7 @@ class TakeQuizFragment: Hilt_TakeQuizFragment(), OnItemQuizClickListener {
                 trackQuizButtonClicks(getCurrentPage(), nextButton.text as String,true)
                 // At the end of page
                 if (getCurrentPage() < 0 || getCurrentPage() >= OnboardQuizManager.numberOfQuestions() - 1) {
-                    getTakingQuizService()?.postQuizResultToAPI(internalApi, moshi)
+                    takingQuizService?.postQuizResultToAPI(internalApi, moshi)
                 } else {
                     viewPager.setCurrentItem(getCurrentPage() + 1, true)
                 }

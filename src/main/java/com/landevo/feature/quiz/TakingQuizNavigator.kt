@@ -59,7 +59,7 @@ class TakingQuizNavigator(private val activity: AppCompatActivity?): ITakingQuiz
     }
 
     private fun isTakingQuiz(): Boolean {
-        return OnboardQuizManager.isTakingQuiz
+        return OnboardQuizManager.isTakingQuiz()
     }
 
     override fun openAppGuideSummary() {

@@ -92,7 +92,7 @@ class TakingQuizService(
     override fun postQuizResultToAPI(internalApi: InternalApi, moshi: Moshi) {
         baseActivity?.showProgressBarDialog()
         internalApi.postQuizRespone(
-            OnboardQuizManager.quizRequestData
+            OnboardQuizManager.getQuizRequestData()
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -119,7 +119,7 @@ class TakingQuizService(
         params["name"] = "submit_quiz"
         val moshiAdapterQuiz =
             moshi.adapter(PostQuizResponseRequestModel::class.java)
-        val quizData = moshiAdapterQuiz.toJson(OnboardQuizManager.quizRequestData)
+        val quizData = moshiAdapterQuiz.toJson(OnboardQuizManager.getQuizRequestData())
         if (KotlinUtils.textIsNotEmpty(quizData)) {
             // The request model is serialised with Moshi and parsed back with Gson into a map, so
             // the event carries the quiz answers as nested key/value data.

@@ -135,32 +135,32 @@ class AcceptBackgroundCheckAddressFragment : BaseBackgroundCheckFragment(), Plac
 
         // Stored values are shown and validated one by one. Empty stored values are skipped, so
         // they leave no error marks on a fresh form.
-        backgroundCheckInfoManager?.getMainAddress()?.let {
+        backgroundCheckInfoManager?.mainAddress?.let {
             if(KotlinUtils.textIsNotEmpty(it)) {
                 streetAddressInputView.setText(it)
                 validateMainAddress()
             }
         }
-        backgroundCheckInfoManager?.getSecondaryAddress()?.let {
+        backgroundCheckInfoManager?.secondaryAddress?.let {
             if(KotlinUtils.textIsNotEmpty(it)) {
                 secondaryAddressInputView.setText(it)
             }
         }
-        backgroundCheckInfoManager?.getCity()?.let {
+        backgroundCheckInfoManager?.city?.let {
             if(KotlinUtils.textIsNotEmpty(it)) {
                 cityInputView.setText(it)
                 validateCity()
             }
         }
 
-        (backgroundCheckInfoManager?.getShortState() ?: "")?.let {
+        (backgroundCheckInfoManager?.shortState ?: "")?.let {
             if(KotlinUtils.textIsNotEmpty(it)) {
                 updateDataToStateFieldWithStateShortName(it)
                 validateState()
             }
         }
 
-        backgroundCheckInfoManager?.getZipCode()?.let {
+        backgroundCheckInfoManager?.zipCode?.let {
             if(KotlinUtils.textIsNotEmpty(it)) {
                 zipCodeInputView.setText(it)
                 validateZipCode()
@@ -210,7 +210,7 @@ class AcceptBackgroundCheckAddressFragment : BaseBackgroundCheckFragment(), Plac
                 // Only the primary text of the suggestion goes into the street field. City, state
                 // and zip arrive later through placeDetail once fetchPlace completes.
                 streetAddressInputView.setText(primaryText.toString())
-                streetAddressInputView.getTextInputEditText()?.also { edit ->
+                streetAddressInputView.textInputEditText?.also { edit ->
                     edit.setSelection(streetAddressInputView.getText()?.length ?: 0)
                 }
                 // The keyboard is hidden and focus cleared so the suggestion list closes before
@@ -322,7 +322,7 @@ class AcceptBackgroundCheckAddressFragment : BaseBackgroundCheckFragment(), Plac
             }
             v === cityInputView.textInputEditText -> {
                 if (actionId == IME_ACTION_NEXT) {
-                    stateInputView.getEdtInput()?.requestFocus()
+                    stateInputView.edtInput?.requestFocus()
                     return true
                 }
             }
@@ -334,12 +334,12 @@ class AcceptBackgroundCheckAddressFragment : BaseBackgroundCheckFragment(), Plac
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         when {
-            v === streetAddressInputView.getTextInputEditText() -> {
+            v === streetAddressInputView.textInputEditText -> {
                 if (hasFocus) {
                     // Gaining focus clears the old valid or error mark and puts the cursor at the
                     // end of the text.
                     streetAddressInputView.clearValidateResult()
-                    streetAddressInputView.getTextInputEditText()?.also {
+                    streetAddressInputView.textInputEditText?.also {
                         it.setSelection(streetAddressInputView.getText()?.length ?: 0)
                     }
                 } else {
@@ -348,7 +348,7 @@ class AcceptBackgroundCheckAddressFragment : BaseBackgroundCheckFragment(), Plac
                     }
                 }
             }
-            v === cityInputView.getTextInputEditText() -> {
+            v === cityInputView.textInputEditText -> {
                 if (hasFocus) {
                     cityInputView.clearValidateResult()
                     val editText = cityInputView.getEditText()
@@ -359,7 +359,7 @@ class AcceptBackgroundCheckAddressFragment : BaseBackgroundCheckFragment(), Plac
                     }
                 }
             }
-            v === stateInputView.getEdtInput() -> {
+            v === stateInputView.edtInput -> {
                 if (hasFocus) {
                     stateInputView.getInputView().clearValidateResult()
                     stateInputView.getInputView().getEditText()?.also {
@@ -374,7 +374,7 @@ class AcceptBackgroundCheckAddressFragment : BaseBackgroundCheckFragment(), Plac
                     }
                 }
             }
-            v === zipCodeInputView.getTextInputEditText() -> {
+            v === zipCodeInputView.textInputEditText -> {
                 if (hasFocus) {
                     zipCodeInputView.clearValidateResult()
                     zipCodeInputView.getEditText()?.also {

@@ -29,7 +29,7 @@ class AcceptBackgroundCheckDateOfBirthFragment : BaseBackgroundCheckFragment() {
         dateOfBirthInputView.edtInput?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         dateOfBirthInputView.setHint(getString(R.string.date_of_birth_hint))
         dateOfBirthInputView.edtInput?.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus && KotlinUtils.textIsNotEmpty(dateOfBirthInputView.content)) {
+            if (!hasFocus && KotlinUtils.textIsNotEmpty(dateOfBirthInputView.getContent())) {
                 validateDateOfBirth()
             } else if (hasFocus) {
                 // Regaining focus clears the old icon or error while the user edits.
@@ -51,7 +51,7 @@ class AcceptBackgroundCheckDateOfBirthFragment : BaseBackgroundCheckFragment() {
         val dobStr = backgroundCheckInfoManager?.dOBStringWithFormat5
         if (KotlinUtils.textIsNotEmpty(dobStr)) {
             // A saved date is shown and checked right away, so returning users see its state.
-            dateOfBirthInputView.content = dobStr
+            dateOfBirthInputView.setContent(dobStr)
             validateDateOfBirth()
         }
     }
@@ -59,7 +59,7 @@ class AcceptBackgroundCheckDateOfBirthFragment : BaseBackgroundCheckFragment() {
     override fun onBottomButtonClickedEvent() {
         super.onBottomButtonClickedEvent()
         if (validateDateOfBirth()) {
-            val dob = dateOfBirthInputView.content
+            val dob = dateOfBirthInputView.getContent()
             // Both the text and its parsed Date are stored; the Date is non-null here because
             // validation just passed.
             backgroundCheckInfoManager?.updateDOB(dob, getDateOfBirth(dob))
@@ -80,7 +80,7 @@ class AcceptBackgroundCheckDateOfBirthFragment : BaseBackgroundCheckFragment() {
      */
     private fun validateDateOfBirth(): Boolean {
         var isValid = false
-        val dob = dateOfBirthInputView.content
+        val dob = dateOfBirthInputView.getContent()
         if (KotlinUtils.textIsNotEmpty(dob)) {
             val date = getDateOfBirth(dob)
             if (date != null) {

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AcceptBackgroundCheckDisclosuresFragment : BaseBackgroundCheckFragment<Any>(),
+class AcceptBackgroundCheckDisclosuresFragment : Hilt_AcceptBackgroundCheckDisclosuresFragment(),
     CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {
 

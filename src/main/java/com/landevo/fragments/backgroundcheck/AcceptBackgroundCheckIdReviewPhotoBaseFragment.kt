@@ -108,7 +108,7 @@ class AcceptBackgroundCheckIdReviewPhotoBaseFragment : Hilt_AcceptBackgroundChec
                     getDocumentSide() == DocumentSide.FRONT -> {
                         testView.text = String.format(
                             getString(R.string.bgcheck_id_review_photo_front_description),
-                            backgroundCheckInfoManager?.getDocumentTypeString()
+                            backgroundCheckInfoManager?.documentTypeString
                         )
                         // Bolds the word "front" in the formatted text, so the string resource is
                         // expected to contain it.
@@ -120,7 +120,7 @@ class AcceptBackgroundCheckIdReviewPhotoBaseFragment : Hilt_AcceptBackgroundChec
                     getDocumentSide() == DocumentSide.BACK -> {
                         testView.text = String.format(
                             getString(R.string.bgcheck_id_review_photo_back_description),
-                            backgroundCheckInfoManager?.getDocumentTypeString()
+                            backgroundCheckInfoManager?.documentTypeString
                         )
                         makeBoldMultiple(
                             testView,

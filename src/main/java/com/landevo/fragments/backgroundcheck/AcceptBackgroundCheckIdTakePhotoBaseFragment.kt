@@ -44,7 +44,7 @@ class AcceptBackgroundCheckIdTakePhotoBaseFragment : BaseBackgroundCheckFragment
     private val documentSide :DocumentSide by lazy {
         // With no arguments the side defaults to FRONT; newInstance always stores the side as its
         // int value.
-        DocumentSide.fromInt(arguments?.getInt(DOCUMENT_SIDE_VALUE) ?: DocumentSide.FRONT.value)
+        DocumentSide.fromInt(arguments?.getInt(DOCUMENT_SIDE_VALUE) ?: DocumentSide.FRONT.value)!!
     }
 
     private val docType: BGCheckPhotoType? by lazy {

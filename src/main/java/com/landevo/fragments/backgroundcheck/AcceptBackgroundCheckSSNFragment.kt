@@ -97,8 +97,8 @@ class AcceptBackgroundCheckSSNFragment : Hilt_AcceptBackgroundCheckSSNFragment()
 
     override fun preFillData() {
         super.preFillData()
-        val savedSSN = backgroundCheckInfoManager?.getSSN()
-        if (KotlinUtils.textIsNotEmpty(savedSSN)) ssnInput.text = savedSSN
+        val savedSSN = backgroundCheckInfoManager?.sSN
+        if (KotlinUtils.textIsNotEmpty(savedSSN)) ssnInput.setText(savedSSN)
     }
 
     override fun onBottomButtonClickedEvent() {

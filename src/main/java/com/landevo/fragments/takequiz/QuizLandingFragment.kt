@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Hilt injects segmentAnalytics before onViewCreated, so the click handler can use it.
  */
 @AndroidEntryPoint
-class QuizLandingFragment : TakingQuizBaseFragment(), IQuizLandingButtonAction {
+class QuizLandingFragment : Hilt_QuizLandingFragment(), IQuizLandingButtonAction {
 
     @Inject
     lateinit var segmentAnalytics : SegmentAnalytics

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
+
 package com.landevo.feature.incentive.landing
 
 import androidx.compose.foundation.horizontalScroll
@@ -57,7 +59,7 @@ fun IncentivesLanding(
     )
 
     WonoloCollapsingToolbarScaffold(
-        title = stringResource(id = R.string.incentives_landing_title),
+        toolbarTitle = stringResource(id = R.string.incentives_landing_title),
         onBackPressed = onBackPressed,
     ) {
         Column(Modifier.fillMaxSize()) {

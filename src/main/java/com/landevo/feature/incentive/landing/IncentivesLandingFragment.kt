@@ -27,8 +27,8 @@ class IncentivesLandingFragment : Fragment() {
   ): View = ComposeView(requireContext()).apply {
     setContent {
       IncentivesLanding(
-        uiParams = viewModel.uiParams,
-        pressOnBack = {
+        incentivesLandingUiParameters = viewModel.uiParams,
+        onBackPressed = {
           findNavController().popBackStack()
         }
       )

@@ -1,0 +1,31 @@
+package com.landevo.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "TypeParameterUnusedInFormals"
+})
+public final class LumosViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LumosViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    // The holder class delays creating the instance until create() is first called.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module ever returns null, so the key set never contains a null entry.
+    return Preconditions.checkNotNullFromProvides(LumosViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final LumosViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LumosViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
