@@ -336,7 +336,8 @@ final class BackendRoutes {
             String phone = (String) row.get("phone_number");
             Map<String, Object> friend = s.find("users", "phone", phoneKey(phone));
             String status = friendStatus(friend, invitedBy(c.user, phone));
-            long wonoloing = s.table("contacts").stream().filter(other -> same(phoneKey((String) other.get("phone_number")), phoneKey(phone))
+            long wonoloing = s.table("contacts").stream().filter(other -> !same(other.get("owner_id"), c.user.get("id"))
+                    && same(phoneKey((String) other.get("phone_number")), phoneKey(phone))
                     && "wonoloing".equals(friendStatus(s.find("users", "id", other.get("owner_id")), false))).count();
             page.add(obj("phone_number", phone, "phone_type", row.get("phone_type"), "status", status,
                     "invited_by_me", invitedBy(c.user, phone), "number_of_contact_wonoloing", wonoloing,

@@ -3707,12 +3707,10 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         }
 
         /**
-         * Only BaseFragment's member is injected, because the shown code gives this fragment no
-         * injector of its own.
+         * This fragment has no injectable members of its own.
          */
         private IncentivesLandingFragment injectIncentivesLandingFragment2(
             IncentivesLandingFragment instance) {
-          BaseFragment_MembersInjector.injectSegmentAnalytics(instance, singletonC.segmentAnalytics());
           return instance;
         }
 
@@ -3897,7 +3895,6 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
         }
 
         private LumosFragment injectLumosFragment2(LumosFragment instance) {
-          BaseFragment_MembersInjector.injectSegmentAnalytics(instance, singletonC.segmentAnalytics());
           LumosFragment_MembersInjector.injectUserRepository(instance, singletonC.userRepository());
           LumosFragment_MembersInjector.injectSegmentAnalytics(instance, singletonC.segmentAnalytics());
           return instance;
@@ -3959,7 +3956,6 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
 
         private ReparoBreachEducationFragment injectReparoBreachEducationFragment2(
             ReparoBreachEducationFragment instance) {
-          BaseFragment_MembersInjector.injectSegmentAnalytics(instance, singletonC.segmentAnalytics());
           ReparoBreachEducationFragment_MembersInjector.injectSegmentAnalytics(instance, singletonC.segmentAnalytics());
           return instance;
         }
@@ -4272,11 +4268,6 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
           injectUserProfileOnTimeStatsFragment2(userProfileOnTimeStatsFragment);
         }
 
-        @Override
-        public void injectIncentivesLandingFragment(IncentivesLandingFragment incentivesLandingFragment) {
-          injectIncentivesLandingFragment2(incentivesLandingFragment);
-        }
-
         private AppRatingDialogFragment injectAppRatingDialogFragment2(
             AppRatingDialogFragment instance) {
           AppRatingDialogFragment_MembersInjector.injectSegmentAnalytics(instance, singletonC.segmentAnalytics());
@@ -4422,12 +4413,10 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
          */
         @Override
         public void injectJobAcceptanceRequirementsFragment(JobAcceptanceRequirementsFragment fragment) {
-          BaseFragment_MembersInjector.injectSegmentAnalytics(fragment, singletonC.segmentAnalytics());
         }
 
         @Override
         public void injectJobAcceptanceStepsFragment(JobAcceptanceStepsFragment fragment) {
-          BaseFragment_MembersInjector.injectSegmentAnalytics(fragment, singletonC.segmentAnalytics());
         }
 
         @Override

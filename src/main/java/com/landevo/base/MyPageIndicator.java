@@ -47,6 +47,13 @@ public class MyPageIndicator implements ViewPager.OnPageChangeListener {
         select(pager.getCurrentItem());
     }
 
+    /**
+     * Stops listening to the pager, when its screen goes away.
+     */
+    public void cleanup() {
+        pager.removeOnPageChangeListener(this);
+    }
+
     private void select(int position) {
         if (pageCount <= 0) return;
         int selected = position % pageCount;

@@ -40,9 +40,6 @@ public final class LumosFragment_MembersInjector implements MembersInjector<Lumo
 
   @Override
   public void injectMembers(LumosFragment instance) {
-    // The base class field is set first, then the subclass's own fields, so a subclass field is
-    // assigned last.
-    BaseFragment_MembersInjector.injectSegmentAnalytics(instance, segmentAnalyticsProvider.get());
     injectUserRepository(instance, userRepositoryProvider.get());
     // Each provider is asked once per injection; whether both calls return the same object depends
     // on how SegmentAnalytics is scoped.

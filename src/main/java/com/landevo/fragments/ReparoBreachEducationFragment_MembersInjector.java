@@ -31,9 +31,6 @@ public final class ReparoBreachEducationFragment_MembersInjector implements Memb
 
   @Override
   public void injectMembers(ReparoBreachEducationFragment instance) {
-    // Base field first, then the subclass field. The two can hold different instances when the
-    // binding is unscoped.
-    BaseFragment_MembersInjector.injectSegmentAnalytics(instance, baseSegmentAnalyticsProvider.get());
     injectSegmentAnalytics(instance, segmentAnalyticsProvider.get());
   }
 

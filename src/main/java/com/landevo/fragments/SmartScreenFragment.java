@@ -195,7 +195,7 @@ public class SmartScreenFragment extends Hilt_SmartScreenFragment implements Sma
         setRepeatingAsyncTask();
 
         NavBackStackEntry navBackStackEntry = findNavController().getBackStackEntry(R.id.main_navigation);
-        HiltViewModelFactory viewModelFactory =
+        ViewModelProvider.Factory viewModelFactory =
                 HiltViewModelFactory.create(requireContext(), navBackStackEntry);
         viewModel = new ViewModelProvider(navBackStackEntry, viewModelFactory)
                 .get(NotificationsViewModel.class);

@@ -23,7 +23,7 @@ class JobTransitionModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobTransitionMod
      * The qualifier is read from this field's own annotations, so renaming the field breaks the
      * lookup string.
      */
-    @UtcIsoDate
+    @field:UtcIsoDate
     private val nullableDateAtUtcIsoDateAdapter: JsonAdapter<Date?> =
             moshi.adapter(Date::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,
             "nullableDateAtUtcIsoDateAdapter"), "time")

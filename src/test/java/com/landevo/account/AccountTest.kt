@@ -1,6 +1,8 @@
 package com.landevo.account
 
 import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.R
@@ -39,7 +41,8 @@ import com.landevo.utils.LogUtils
 import com.landevo.viewmodels.UserProfileViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
@@ -51,6 +54,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.lang.ref.WeakReference
 import javax.inject.Provider
 
@@ -70,8 +74,8 @@ class AccountTest {
 
     @Before
     fun setUp() {
+        // Results come back on OkHttp's threads and are handed to the main looper, as in the app.
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         backend = BackendServer.start()
         context = ApplicationProvider.getApplicationContext()
 
@@ -104,11 +108,29 @@ class AccountTest {
         backend.shutdown()
         APIClient.instance = null
         RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
+    /** Runs the main looper until [done] holds or about four seconds pass. */
+    private fun settle(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Any> Single<T>.outcome(): Result<T> {
+        var outcome: Result<T>? = null
+        subscribe({ outcome = Result.success(it) }, { outcome = Result.failure(it) })
+        settle { outcome != null }
+        return outcome!!
+    }
+
+    /** Every value the LiveData is given from now on. */
+    private fun <T> LiveData<T>.emissions(): List<T> = mutableListOf<T>().also { list -> observeForever { list.add(it) } }
+
     private fun signInAs(email: String) {
-        userRepository.setUser(api.getUserWithToken(backend.tokenFor(email)).blockingGet())
+        userRepository.setUser(api.getUserWithToken(backend.tokenFor(email)).outcome().getOrThrow())
         userRepository.commitChanges()
     }
 
@@ -121,7 +143,7 @@ class AccountTest {
     private fun save(field: UpdateUserRequestModel.UpdateUserRequestUserModel.() -> Unit) =
         userRepository.updateUserInfo(
             UpdateUserRequestModel(UpdateUserRequestModel.UpdateUserRequestUserModel().apply(field))
-        ).blockingGet()
+        ).outcome().getOrThrow()
 
     @Test
     fun profileEditsAreSavedOnTheBackendAndShownOnTheProfile() {
@@ -132,7 +154,7 @@ class AccountTest {
         // The email screen builds its request from the address alone.
         userRepository.updateUserInfo(
             UpdateUserRequestModel(UpdateUserRequestModel.UpdateUserRequestUserModel("alex.r@example.com"))
-        ).blockingGet()
+        ).outcome().getOrThrow()
         // The public URL and full-time toggles of the profile screen.
         save { isOptOutSlug = true }
         save { isInterestedFullTimeJob = true }
@@ -143,7 +165,9 @@ class AccountTest {
 
         // The profile reloads the extended user from the backend and shows every saved field.
         val viewModel = profileViewModel()
+        val loaded = viewModel.jobDetailsExtended.emissions()
         viewModel.getExtendedUserModel()
+        settle { loaded.isNotEmpty() }
         val user = viewModel.userModel.value!!
         assertEquals("Forklift certified.", user.biography)
         assertEquals("English, Spanish", user.languages)
@@ -159,9 +183,11 @@ class AccountTest {
     fun emailEditShowsTheServerMessageAndKeepsTheOldAddressWhenTaken() {
         val error = userRepository.updateUserInfo(
             UpdateUserRequestModel(UpdateUserRequestModel.UpdateUserRequestUserModel("sam@example.com"))
-        ).test().await().errors().single()
+        ).outcome().exceptionOrNull()!!
+        // Here Crashlytics is not started, so the repository's failure log adds its own error.
+        val httpError = (error as? CompositeException)?.exceptions?.first() ?: error
         // The email screen shows this parsed message in its alert.
-        assertEquals("Email has already been taken.", error.responseError(moshi)?.parsedMessage)
+        assertEquals("Email has already been taken.", httpError.responseError(moshi)?.parsedMessage)
         assertEquals("alex@example.com", userRepository.user?.email)
         assertEquals("alex@example.com", storedUser("alex@example.com")["email"])
     }
@@ -186,7 +212,9 @@ class AccountTest {
             )
         )
         val viewModel = profileViewModel()
+        val loaded = viewModel.jobDetailsExtended.emissions()
         viewModel.getExtendedUserModel()
+        settle { loaded.isNotEmpty() }
 
         assertEquals(0, viewModel.totalJobsCompleted.value)
         assertEquals(true, viewModel.isEliteStatusAvailable.value)
@@ -212,6 +240,7 @@ class AccountTest {
         alex.remove("loyalty_program_details")
         alex.remove("loyalty_program_enrolled")
         viewModel.getExtendedUserModel()
+        settle { loaded.size == 2 }
         assertEquals(false, viewModel.isEliteStatusAvailable.value)
         assertEquals(false, viewModel.isLoyaltyProgramAvailable.value)
         assertTrue(viewModel.getLoyaltyRewardsList().isEmpty())
@@ -222,7 +251,9 @@ class AccountTest {
         // The backend answers 404 once the signed-in user's id no longer matches the request.
         storedUser("alex@example.com")["id"] = 999L
         val viewModel = profileViewModel()
+        val loaded = viewModel.loyaltyProgramModel.emissions()
         viewModel.getExtendedUserModel()
+        settle { loaded.isNotEmpty() }
         assertEquals(userRepository.user, viewModel.userModel.value)
         assertEquals(101, viewModel.userModel.value?.id)
         assertNull(viewModel.jobDetailsExtended.value)
@@ -235,6 +266,7 @@ class AccountTest {
             Provider { userRepository }, Provider { SegmentAnalytics_Factory.newInstance(context) }
         ).get()
         viewModel.getUserModelRemote()
+        settle { viewModel.referralBonus.value != null }
         assertEquals(50f, viewModel.referralBonus.value)
         assertTrue(viewModel.setNotificationVisibility(userRepository.user))
         assertFalse(viewModel.setNotificationVisibility(null))
@@ -242,7 +274,12 @@ class AccountTest {
         // A failed refresh keeps the bonus already shown.
         storedUser("alex@example.com")["referral_bonus_up_to"] = 75.0
         storedUser("alex@example.com")["id"] = 999L
+        val requests = backend.received().size
         viewModel.getUserModelRemote()
+        // The repository tries four times before giving up.
+        settle { backend.received().size == requests + 4 }
+        shadowOf(Looper.getMainLooper()).idle()
+        settle { viewModel.referralBonus.value != null }
         assertEquals(50f, viewModel.referralBonus.value)
     }
 
@@ -292,7 +329,10 @@ class AccountTest {
 
         // A load the backend refuses leaves the placeholders and a snackbar whose action retries.
         val viewModel = taxViewModel()
+        val snackbars = viewModel.snackbarConfig.emissions()
         viewModel.loadTaxForms()
+        // Cleared first, then the error.
+        settle { snackbars.size == 2 }
         assertTrue(viewModel.taxForms.value!!.all { it.isDummyListItem })
         assertEquals(5, viewModel.taxForms.value!!.size)
         val snackbar = viewModel.snackbarConfig.value!!
@@ -300,6 +340,7 @@ class AccountTest {
         assertEquals(context.getString(R.string.retry), snackbar.actionText)
         val requests = backend.received().size
         snackbar.onAction()
+        settle { snackbars.size == 4 }
         assertEquals(requests + 1, backend.received().size)
         assertEquals("/api/tax_forms", backend.received().last().requestUrl!!.encodedPath)
         assertEquals(false, viewModel.shouldShowFewerMoreButton.value)

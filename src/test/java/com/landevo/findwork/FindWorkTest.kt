@@ -245,7 +245,7 @@ class FindWorkTest {
         }
 
         override fun unregister() {}
-        override fun getContract(): ActivityResultContract<JobDetailFragmentArgs, *> = throw UnsupportedOperationException()
+        override val contract: ActivityResultContract<JobDetailFragmentArgs, *> get() = throw UnsupportedOperationException()
     }
 
     // ---- jobs near a location: list, map, job detail ----

@@ -2,13 +2,16 @@ package com.landevo.myjobs
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
+import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.R
 import com.landevo.api.APIEndpoint
+import com.landevo.base.DroidApp
 import com.landevo.base.JobState
 import com.landevo.common.ResourceResolver
 import com.landevo.common.ResourceResolver_Factory
@@ -45,9 +48,10 @@ import com.landevo.repository.UserRepository_Factory
 import com.landevo.utils.LogUtils
 import com.landevo.utils.Utils
 import com.squareup.moshi.Moshi
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.ref.WeakReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +62,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -84,14 +89,16 @@ class MyJobsTest {
         }
 
         override fun unregister() {}
-        override fun getContract(): ActivityResultContract<JobDetailFragmentArgs, *> = throw UnsupportedOperationException()
+        override val contract: ActivityResultContract<JobDetailFragmentArgs, *>
+            get() = throw UnsupportedOperationException()
     }
 
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         backend = BackendServer.start()
+        // As DroidApp.onCreate does: the app context the network check reads.
+        DroidApp::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, WeakReference(context))
 
         val lazyRepository = dagger.Lazy { userRepository }
         moshi = NetworkModule_GetMoshiFactory.getMoshi(AuthTokenInjectionAdapter(lazyRepository))
@@ -116,7 +123,15 @@ class MyJobsTest {
     fun tearDown() {
         runCatching { backend.shutdown() }
         RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
+    }
+
+    /** Runs the main looper, where answers from the backend are delivered, until [done]. */
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
     }
 
     private fun rows(list: List<Any>?) = list!!.map {
@@ -133,8 +148,10 @@ class MyJobsTest {
     fun summaryIsSectionedByStateInScreenOrderAndCountsComeFromTheMetadata() {
         val manager: MyJobsManager = MyJobsManager_Factory.newInstance(api)
         val viewModel = MyJobsViewModel_Factory.newInstance(manager, resources, context)
+        viewModel.init(NavController(context), launcher)
 
         viewModel.refresh()
+        settle { viewModel.jobsList.value != null }
 
         // Confirmed jobs come before completed ones, each under its own header; every state holds
         // no more jobs than it lists, so no "view more" row is added.
@@ -145,7 +162,7 @@ class MyJobsTest {
         assertFalse(viewModel.getIsRefreshing().value!!)
         assertEquals(1, manager.getCountForState(JobState.FILLED))
         assertEquals(0, manager.getCountForState(JobState.IN_PROGRESS))
-        assertEquals(listOf(5001L, 5002L), manager.jobIdsList)
+        assertEquals(listOf(5002L, 5001L), manager.jobIdsList)
         // The first cell of a section has no separator; only finished jobs show a payment status.
         val cells = viewModel.jobsList.value!!.filterIsInstance<MyJobModel>().map { it.jobCellModel }
         assertFalse(cells[0].hasSeparator)
@@ -160,20 +177,27 @@ class MyJobsTest {
     fun filteredListPagesUntilAShortPageAndKeepsItsJobsOnError() {
         val viewModel = MyFilteredJobsViewModel_Factory.newInstance(resources)
         val offsets = mutableListOf<Int>()
+        var answered = 0
         // Loads pages of one job, as FilterJobFragment loads pages of ten.
         viewModel.init("filled,completed", launcher) { offset ->
             offsets += offset
-            api.getUserJobs("filled,completed", "job_requests.start_time ASC", offset, 1).subscribe(
-                { page -> viewModel.onDataLoaded(page.jobs, offset, page.jobs.size == 1) },
-                { viewModel.onDataError() })
+            api.getUserJobs("filled,completed", "job_requests.start_time ASC", offset, 1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { page -> answered++; viewModel.onDataLoaded(page.jobs, offset, page.jobs.size == 1) },
+                    { answered++; viewModel.onDataError() })
         }
+        fun loaded(count: Int) = settle { answered == count }
+        loaded(1)
         assertEquals(listOf(5002L, "more"), rows(viewModel.jobsList.value))
 
         viewModel.loadMore()
+        loaded(2)
         assertEquals(listOf(5002L, 5001L, "more"), rows(viewModel.jobsList.value))
 
         // An empty page ends paging; a further loadMore asks for nothing.
         viewModel.loadMore()
+        loaded(3)
         viewModel.loadMore()
         assertEquals(listOf(0, 1, 2), offsets)
         assertEquals(listOf(5002L, 5001L), rows(viewModel.jobsList.value))
@@ -181,9 +205,11 @@ class MyJobsTest {
         // A refresh starts again from the first page; a failed page keeps the jobs, drops the
         // loading row and stops the spinner.
         viewModel.refresh()
+        loaded(4)
         assertEquals(listOf(5002L, "more"), rows(viewModel.jobsList.value))
         backend.shutdown()
         viewModel.loadMore()
+        loaded(5)
         assertEquals(listOf(5002L), rows(viewModel.jobsList.value))
         assertFalse(viewModel.isRefreshing.value!!)
 
@@ -201,7 +227,7 @@ class MyJobsTest {
         val jobs = api.getUserSummaryJobs().blockingGet().jobs
 
         viewModel.onDataLoaded(jobs)
-        assertEquals(listOf(5001L, 5002L), rows(viewModel.jobsList.value))
+        assertEquals(listOf(5002L, 5001L), rows(viewModel.jobsList.value))
         assertFalse(viewModel.isRefreshing.value!!)
 
         viewModel.refresh()

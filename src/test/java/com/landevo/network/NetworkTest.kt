@@ -25,6 +25,7 @@ import com.landevo.repository.UserRepository_Factory
 import com.landevo.utils.LogUtils
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import io.reactivex.rxjava3.core.Single
 import java.lang.ref.WeakReference
 import java.time.Instant
 import java.util.Date
@@ -85,6 +86,10 @@ class NetworkTest {
 
     private fun broadcasts() = shadowOf(context).broadcastIntents.map { it.action }
 
+    /** The error a call ends with. */
+    @Suppress("UNCHECKED_CAST")
+    private fun Single<*>.error(): Throwable = (this as Single<Any>).onErrorReturn { it }.blockingGet() as Throwable
+
     @Test
     fun wrappedUserAndJobAnswersParseIntoTheAppsModels() {
         val user = api.getUserWithToken(backend.tokenFor("alex@example.com")).blockingGet()
@@ -140,7 +145,7 @@ class NetworkTest {
 
     @Test
     fun errorAnswersBecomeTheAppsErrorsAndAnInvalidTokenLogsOut() {
-        val rejected = api.getUserWithToken("not-a-token").test().await().errors().single()
+        val rejected = api.getUserWithToken("not-a-token").error()
         val apiError = (rejected.toApiException(moshi) as ApiErrorException).apiError
         assertEquals(403, apiError.code)
         assertEquals("invalid token - access denied", apiError.parsedReason)
@@ -148,7 +153,7 @@ class NetworkTest {
 
         // Other errors carry the server's message and do not log out.
         userRepository.setUser(api.getUserWithToken(backend.tokenFor("alex@example.com")).blockingGet())
-        val missing = api.getJob(999).test().await().errors().single()
+        val missing = api.getJob(999).error()
         assertEquals("Job not found.", (missing.toApiException(moshi) as ApiErrorException).apiError.parsedMessage)
         assertEquals(listOf(ErrorInterceptor.BROADCAST_LOGOUT), broadcasts())
     }
@@ -158,7 +163,7 @@ class NetworkTest {
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
 
-        val error = api.getUserWithToken(backend.tokenFor("alex@example.com")).test().await().errors().single()
+        val error = api.getUserWithToken(backend.tokenFor("alex@example.com")).error()
         assertTrue(error is NoNetworkException)
         assertEquals(listOf(ErrorInterceptor.BROADCAST_NO_NETWORK), broadcasts())
         assertTrue(backend.received().isEmpty())

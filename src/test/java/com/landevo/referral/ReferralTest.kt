@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.R
 import com.landevo.api.APIEndpoint
+import com.landevo.base.DroidApp
 import com.landevo.common.ApplicationModule_GetDebounceSchedulerFactory
 import com.landevo.feature.referral.friends.AddInvitedFriendsAsyncUseCase_Factory
 import com.landevo.feature.referral.friends.FilterListItemsAsPerQuerySyncUseCase_Factory
@@ -73,6 +74,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.lang.ref.WeakReference
 import javax.inject.Provider
 
 /**
@@ -97,6 +99,8 @@ class ReferralTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         backend = BackendServer.start()
         context = ApplicationProvider.getApplicationContext()
+        // As DroidApp.onCreate does: the app context the network check reads.
+        DroidApp::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, WeakReference(context))
         val lazyRepository = dagger.Lazy { userRepository }
         moshi = NetworkModule_GetMoshiFactory.getMoshi(AuthTokenInjectionAdapter(lazyRepository))
         val globalConfig = GlobalConfigRepository_Factory.newInstance(context, moshi).apply {
@@ -232,7 +236,7 @@ class ReferralTest {
         // A reminder for the first job is accepted once; a friend already working can't be reminded.
         viewModel.nudgeInviteForFirstJob(jo.toInt()).blockingAwait()
         assertEquals(1, backend.table("reminders").size)
-        assertNotNull(viewModel.nudgeInviteForFirstJob(ana.toInt()).blockingGet())
+        assertNotNull(runCatching { viewModel.nudgeInviteForFirstJob(ana.toInt()).blockingAwait() }.exceptionOrNull())
         viewModel.tryLoadingAgain()
         val reloaded = viewModel.getListData().value!!.map { it as InvitedFriend }
         assertFalse("reminded within a day", reloaded.first { it.firstName == "Jo" }.isInviteAllowed)

@@ -108,7 +108,7 @@ public class WithdrawalConfirmFragment extends Hilt_WithdrawalConfirmFragment im
                     @Override
                     public void onChanged(JobDetailsUiParameters parameters) {
 
-                        parameters.getNavDirections().consume(
+                        parameters.getNavigation().consume(
                                 new Function2<ConsumableValue<NavDirections>, NavDirections, Unit>() {
                                     @Override
                                     public Unit invoke(

@@ -271,7 +271,7 @@ public class MultidayJobDetailCell extends BaseJobDetailChildView implements Vie
                     }
                 } else {
                     if (mJob.getCurrentMultiDayJob() != null) {
-                        updateDateInfo(mJob.getMultiDayJobById(mJob.getCurrentJobRequestId()));
+                        updateDateInfo(mJob.getMultiDayJobById(mJob.getCurrentJobRequestId().intValue()));
                     }
                 }
             }
