@@ -88,6 +88,9 @@ final class BackendRoutes {
         add("GET", "api/referral/invited_friends/stats", true, this::invitedFriendsStats);
         add("GET", "api/referral/wonoloer_details", true, this::wonoloerDetails);
         add("POST", "api/referral/remind_first_job", true, this::remindFirstJob);
+        // my jobs: suggested and customer job requests (before api/job_requests/{job_id}, which would take them)
+        add("GET", "api/job_requests/suggested", true, c -> openJobRequests(c.user, null));
+        add("GET", "api/job_requests/for_customer/{customer_id}", true, c -> openJobRequests(c.user, c.path.get("customer_id")));
         // jobs
         add("GET", "api/job_requests/near_with_details", false, this::nearby);
         add("GET", "api/job_requests/{job_id}", false, this::jobRequest);
@@ -220,6 +223,8 @@ final class BackendRoutes {
         Map<String, Object> owner = s.userByEmail(email);
         boolean wellFormed = email != null && email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
         boolean ok = wellFormed && (owner == null || owner == c.user);
+        // The sign-up's email step sends the address only here: an available one becomes the caller's.
+        if (ok && c.user != null) c.user.put("email", email);
         return obj("email", obj("success", ok, "message",
                 ok ? "Email is available." : wellFormed ? "Email has already been taken." : "Email is invalid."));
     }
@@ -451,6 +456,7 @@ final class BackendRoutes {
         out.put("num_jobs_completed", counts.get("completed"));
         out.put("num_jobs", counts.get("total"));
         out.put("loginState", user.get("email") == null ? "1" : "complete".equals(user.get("onboarding_state")) ? "3" : "2");
+        out.putIfAbsent("current_breach_points", 0L); // the app reads it as always present (SegmentAnalytics.identify)
         return out;
     }
 
@@ -695,6 +701,17 @@ final class BackendRoutes {
                 "sender_avatar_url", c.user.get("avatar_thumb_url"));
         s.table("messages").add(sent);
         return obj("message", copy(sent));
+    }
+
+    /** Open job requests the user has not taken, of one customer when named, as SuggestedJobModel reads them. */
+    private Object openJobRequests(Map<String, Object> user, String customerId) {
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> jr : s.table("job_requests")) {
+            if (!OPEN_STATES.contains(jr.get("state")) || activeJobFor(user, jr) != null) continue;
+            if (customerId != null && !customerId.equals(String.valueOf(asMap(jr.get("employer")).get("customer_id")))) continue;
+            found.add(jobRequestJson(jr, user));
+        }
+        return obj("job_requests", found, "meta", found.size());
     }
 
     // ---- pay ----

@@ -772,6 +772,11 @@ public final class DaggerDroidApp_HiltComponents_SingletonC extends DroidApp_Hil
   }
 
   @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.<Boolean>emptySet();
+  }
+
+  @Override
   public void injectDroidApp(DroidApp droidApp) {
     // Field injection for the Application. Each call re-assigns the same scoped instances, so
     // repeated injection gives the same objects.

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * overriding the hooks at the bottom.
  */
 @AndroidEntryPoint
-public class BaseFragment extends Fragment {
+public class BaseFragment extends Hilt_BaseFragment {
 
     protected Activity mContext;
 

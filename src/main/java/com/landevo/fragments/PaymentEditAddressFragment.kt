@@ -331,7 +331,7 @@ class PaymentEditAddressFragment
             it.setInputPickerLayoutListener( object : WOInputPickerLayoutListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    selectedView: View,
+                    selectedView: View?,
                     position: Int,
                     id: Long,
                     isSameValue: Boolean

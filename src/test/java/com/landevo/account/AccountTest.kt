@@ -216,7 +216,8 @@ class AccountTest {
         viewModel.getExtendedUserModel()
         settle { loaded.isNotEmpty() }
 
-        assertEquals(0, viewModel.totalJobsCompleted.value)
+        // The seeded completed job is counted by the backend.
+        assertEquals(backend.table("jobs").count { it["worker_id"] == 101L && it["state"] == "completed" }, viewModel.totalJobsCompleted.value)
         assertEquals(true, viewModel.isEliteStatusAvailable.value)
         assertEquals(true, viewModel.isLoyaltyProgramAvailable.value)
         // Rewards of the eligibility level; a cash bonus shows its whole amount, or 5 when absent.
@@ -240,7 +241,8 @@ class AccountTest {
         alex.remove("loyalty_program_details")
         alex.remove("loyalty_program_enrolled")
         viewModel.getExtendedUserModel()
-        settle { loaded.size == 2 }
+        // The cached extended user is shown first, then the server's answer.
+        settle { loaded.size == 3 }
         assertEquals(false, viewModel.isEliteStatusAvailable.value)
         assertEquals(false, viewModel.isLoyaltyProgramAvailable.value)
         assertTrue(viewModel.getLoyaltyRewardsList().isEmpty())

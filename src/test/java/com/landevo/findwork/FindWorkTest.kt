@@ -100,7 +100,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The find-work jobs: nearby jobs for a location from the backend stand-in, listed in the bottom
@@ -109,7 +108,6 @@ import org.robolectric.annotation.Config
  * the map is the served MapView running on the maps stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FindWorkTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

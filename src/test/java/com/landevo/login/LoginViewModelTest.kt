@@ -1,6 +1,5 @@
 package com.landevo.login
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -52,14 +51,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Sign-in through LoginViewModel, built with its use cases as their generated factories build
  * them, against the backend stand-in (seed user alex@example.com / Passw0rd!).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoginViewModelTest {
 
     private lateinit var backend: BackendServer

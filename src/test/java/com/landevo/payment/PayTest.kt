@@ -2,16 +2,12 @@ package com.landevo.payment
 
 import android.app.Application
 import android.content.Context
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.os.Looper
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.landevo.R
 import com.landevo.api.APIEndpoint
 import com.landevo.common.ResourceResolver_Factory
@@ -145,25 +141,6 @@ class PayTest {
         }
     }
 
-    /**
-     * The helper logs through Crashlytics, which the app's merged manifest starts (Firebase's
-     * ComponentDiscoveryService and init provider); here the same registrars are declared by hand.
-     */
-    private fun startFirebase() {
-        val registrars = listOf("com.google.firebase.FirebaseCommonKtxRegistrar", "com.google.firebase.ktx.FirebaseCommonLegacyRegistrar",
-            "com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.datatransport.TransportRegistrar",
-            "com.google.firebase.sessions.FirebaseSessionsRegistrar", "com.google.firebase.crashlytics.CrashlyticsRegistrar")
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            packageName = context.packageName
-            metaData = Bundle().apply {
-                registrars.forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
-            }
-        })
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-            .setApplicationId("1:1:android:1").setApiKey("AIzaTest").setProjectId("pay-test").build())
-    }
-
     @Test
     fun payListAndPaymentDetailsComeFromTheBackend() {
         val response = api.getPayments().blockingGet()
@@ -241,7 +218,6 @@ class PayTest {
 
     @Test
     fun routingNumberIsLookedUpInTheAppsDatabase() {
-        startFirebase()
         val helper = RoutingNumberDatabaseHelper(context)
         assertEquals("Example Federal Bank", helper.getBankNameByRoutingNumber(11000015)[11000015])
         assertEquals(0, helper.getBankNameByRoutingNumber(123456789).size())

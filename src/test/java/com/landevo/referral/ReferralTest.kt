@@ -8,13 +8,16 @@ import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.ContactsContract
+import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.R
 import com.landevo.api.APIEndpoint
 import com.landevo.base.DroidApp
 import com.landevo.common.ApplicationModule_GetDebounceSchedulerFactory
+import com.landevo.common.ui.recyclerview.WonoloListItemModel
 import com.landevo.feature.referral.friends.AddInvitedFriendsAsyncUseCase_Factory
 import com.landevo.feature.referral.friends.FilterListItemsAsPerQuerySyncUseCase_Factory
 import com.landevo.feature.referral.friends.FriendsProfileViewModel_Factory
@@ -31,6 +34,7 @@ import com.landevo.feature.referral.invite.InitializeContactsAndGetListAsyncUseC
 import com.landevo.feature.referral.invite.InviteContactsViewModel
 import com.landevo.feature.referral.invite.InviteContactsViewModel_Factory
 import com.landevo.feature.referral.invite.RefreshListItemsIfNeededOnResumeAsyncUseCase_Factory
+import com.landevo.feature.referral.invite.view.LoadingViewHolder
 import com.landevo.feature.referral.invite.view.ReferralContactPermissionViewHolder
 import com.landevo.feature.referral.invite.view.ReferralNoContactsViewHolder
 import com.landevo.feature.referral.repository.ContactLoader_Factory
@@ -58,7 +62,7 @@ import com.landevo.repository.UserRepository_Factory
 import com.landevo.utils.LogUtils
 import com.landevo.utils.PermissionManager_Factory
 import com.squareup.moshi.Moshi
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
@@ -73,7 +77,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.lang.ref.WeakReference
 import javax.inject.Provider
 
@@ -84,7 +87,6 @@ import javax.inject.Provider
  * and a friend's profile.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReferralTest {
 
     private lateinit var backend: BackendServer
@@ -96,7 +98,6 @@ class ReferralTest {
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         backend = BackendServer.start()
         context = ApplicationProvider.getApplicationContext()
         // As DroidApp.onCreate does: the app context the network check reads.
@@ -125,7 +126,29 @@ class ReferralTest {
     fun tearDown() {
         backend.shutdown()
         RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
+    }
+
+    /** Runs the main looper until [done] holds or about four seconds pass: answers come back on OkHttp's threads. */
+    private fun settle(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** The list once it is no longer the loading row. */
+    private fun LiveData<List<WonoloListItemModel>>.loaded(): List<WonoloListItemModel> {
+        settle { value?.none { it is LoadingViewHolder.Model } == true }
+        return value!!
+    }
+
+    /** Runs the call to its end; its error, or null. */
+    private fun Completable.await(): Throwable? {
+        var outcome: Result<Unit>? = null
+        subscribe({ outcome = Result.success(Unit) }, { outcome = Result.failure(it) })
+        settle { outcome != null }
+        return outcome!!.exceptionOrNull()
     }
 
     private fun inviteViewModel(): InviteContactsViewModel {
@@ -174,7 +197,7 @@ class ReferralTest {
         val viewModel = inviteViewModel()
         viewModel.onResume()
 
-        val contacts = viewModel.listData.value!!.map { it as InvitableContact }
+        val contacts = viewModel.listData.loaded().map { it as InvitableContact }
         // Uploaded, matched against the store, and ordered: not-yet-users first.
         assertEquals(listOf("Ann Lee", "Bob Short", "Zoe Park"), contacts.map { it.contactInformation.displayName })
         assertEquals(4, backend.table("contacts").size)
@@ -189,16 +212,17 @@ class ReferralTest {
 
         // Search by name, then a typed number that no contact has.
         viewModel.onSearchQuery("ann")
-        assertEquals(listOf("Ann Lee"), viewModel.listData.value!!.map { (it as InvitableContact).contactInformation.displayName })
+        assertEquals(listOf("Ann Lee"), viewModel.listData.loaded().map { (it as InvitableContact).contactInformation.displayName })
         viewModel.onSearchQuery("6505550000")
-        val typed = viewModel.listData.value!!.single() as InvitableContact
+        val typed = viewModel.listData.loaded().single() as InvitableContact
         assertFalse(typed.isSavedContact)
         assertTrue(typed.hasValidNumber)
 
         // Inviting Ann marks her row and records the invite.
         viewModel.onSearchQuery("")
+        viewModel.listData.loaded()
         val annNumber = contacts[0].contactInformation.numbers[0].number
-        viewModel.addInvite(annNumber).blockingAwait()
+        assertNull(viewModel.addInvite(annNumber).await())
         assertTrue((viewModel.listData.value!!.first { (it as InvitableContact).contactInformation.displayName == "Ann Lee" } as InvitableContact).inviteSent)
         assertTrue(backend.table("invites").any { it["phone_number"] == "4155550123" })
     }
@@ -207,13 +231,13 @@ class ReferralTest {
     fun invitingWithoutContactsPermissionOrWhenTheUploadFails() {
         val viewModel = inviteViewModel()
         viewModel.onResume()
-        assertTrue(viewModel.listData.value!!.single() is ReferralContactPermissionViewHolder.Model)
+        assertTrue(viewModel.listData.loaded().single() is ReferralContactPermissionViewHolder.Model)
 
         shadowOf(context).grantPermissions(Manifest.permission.READ_CONTACTS)
         userRepository.clear()
         val signedOut = inviteViewModel()
         signedOut.onResume()
-        assertTrue(signedOut.listData.value!!.isEmpty())
+        assertTrue(signedOut.listData.loaded().isEmpty())
         assertNotNull(signedOut.errorMessage.value)
     }
 
@@ -222,7 +246,7 @@ class ReferralTest {
         val (jo, ana) = addFriends()
         val viewModel = friendsViewModel()
 
-        val friends = viewModel.getListData().value!!.map { it as InvitedFriend }
+        val friends = viewModel.getListData().loaded().map { it as InvitedFriend }
         assertEquals(listOf("Jo", "Ana"), friends.map { it.firstName })
         assertEquals(FriendStatus.PENDING_FIRST_JOB, friends[0].status)
         assertEquals(FriendStatus.WONOLOING, friends[1].status)
@@ -234,11 +258,11 @@ class ReferralTest {
         assertEquals(listOf("Ana"), viewModel.getListData().value!!.map { (it as InvitedFriend).firstName })
 
         // A reminder for the first job is accepted once; a friend already working can't be reminded.
-        viewModel.nudgeInviteForFirstJob(jo.toInt()).blockingAwait()
+        assertNull(viewModel.nudgeInviteForFirstJob(jo.toInt()).await())
         assertEquals(1, backend.table("reminders").size)
-        assertNotNull(runCatching { viewModel.nudgeInviteForFirstJob(ana.toInt()).blockingAwait() }.exceptionOrNull())
+        assertNotNull(viewModel.nudgeInviteForFirstJob(ana.toInt()).await())
         viewModel.tryLoadingAgain()
-        val reloaded = viewModel.getListData().value!!.map { it as InvitedFriend }
+        val reloaded = viewModel.getListData().loaded().map { it as InvitedFriend }
         assertFalse("reminded within a day", reloaded.first { it.firstName == "Jo" }.isInviteAllowed)
 
         val search = FriendsSearchViewModel_Factory.create(
@@ -246,6 +270,8 @@ class ReferralTest {
             FilterListItemsAsPerQuerySyncUseCase_Factory.create()
         ).get()
         search.onSearchQuery("ru")
+        // The query typed while the friends load is applied once they arrive.
+        settle { search.listData.value!!.any { it is InvitedFriend } }
         assertEquals(listOf("Ana"), search.listData.value!!.map { (it as InvitedFriend).firstName })
         search.onSearchQuery("zz")
         assertTrue(search.listData.value!!.single().javaClass.name.endsWith("SearchNoResultsViewHolder\$Model"))
@@ -255,7 +281,7 @@ class ReferralTest {
     fun friendsListWithNoInvitesShowsTheEmptyRow() {
         backend.table("invites").clear()
         val viewModel = friendsViewModel()
-        assertTrue((viewModel.getListData().value!!.single() as ReferralNoContactsViewHolder.Model).isFriendsScreen)
+        assertTrue((viewModel.getListData().loaded().single() as ReferralNoContactsViewHolder.Model).isFriendsScreen)
     }
 
     @Test
@@ -263,6 +289,7 @@ class ReferralTest {
         val (_, ana) = addFriends()
         val stats = WonoloWithFriendsViewModel_Factory.create(Provider { api }, Provider { SegmentAnalytics_Factory.newInstance(context) }).get()
         stats.getReferralData("test")
+        settle { stats.invitedFriendsStats.value != null }
         val model = stats.invitedFriendsStats.value!!
         assertEquals(50f, model.earnedReferralBonus)
         assertEquals(listOf(0, 1, 1), listOf(model.pendingSignUps, model.pendingFirstJob, model.wonoloingCount))
@@ -270,14 +297,17 @@ class ReferralTest {
 
         val profile = FriendsProfileViewModel_Factory.create(Provider { api }).get()
         profile.getWonoloerDetails(ana.toString())
+        settle { profile.liveData.value != null }
         assertEquals("Ana", profile.liveData.value!!.firstName)
         assertNotNull(profile.liveData.value!!.bonusEarnedDate)
         profile.getWonoloerDetails("999")
+        settle { profile.errorMessage.value != null }
         assertNotNull("not a friend of this user", profile.errorMessage.value)
 
         userRepository.clear()
         val signedOut = WonoloWithFriendsViewModel_Factory.create(Provider { api }, Provider { SegmentAnalytics_Factory.newInstance(context) }).get()
         signedOut.getReferralData(null)
+        settle { signedOut.isEmpty.value != null }
         assertEquals(true, signedOut.isEmpty.value)
         assertNull(signedOut.invitedFriendsStats.value)
     }

@@ -1,6 +1,32 @@
 package com.landevo.signup
 
 import android.content.Context
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.view.allViews
+import androidx.fragment.app.Fragment
+import com.landevo.R
+import com.landevo.activities.NewImageCropActivity
+import com.landevo.activities.SignUpActivity
+import com.landevo.base.WOPrimaryTextInputView
+import com.landevo.feature.main.NavBarMainActivity
+import com.landevo.fragments.signup.SignUpCompleteScreenFragment
+import com.landevo.fragments.signup.AgreementsFragment
+import com.landevo.fragments.signup.PickPasswordFragment
+import com.landevo.fragments.signup.ProfilePhotoLandingFragment
+import com.landevo.fragments.signup.ReferralCodeFragment
+import com.landevo.fragments.signup.VerifyMobileNumberFragment
+import com.landevo.fragments.signup.WhatIsYourEmailFragment
+import com.landevo.fragments.signup.WhatIsYourMobileNumberFragment
+import com.landevo.fragments.signup.WhatIsYourNameFragment
+import com.landevo.fragments.signup.WhereIsYourJobFragment
+import com.landevo.start.AppLauncher
+import com.landevo.utils.getCurrentActiveFragment
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.api.APIEndpoint
@@ -55,6 +81,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import okhttp3.OkHttpClient
 
 /**
  * The sign-up steps through SignUpViewModel, built with its use cases as their generated factories
@@ -66,12 +94,12 @@ class SignUpViewModelTest {
     private lateinit var backend: BackendServer
     private lateinit var userRepository: UserRepository
     private lateinit var viewModel: SignUpViewModel
+    private lateinit var client: OkHttpClient
     private val events = mutableListOf<SignUpNavigation>()
 
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         backend = BackendServer.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
 
@@ -82,7 +110,7 @@ class SignUpViewModelTest {
             apiEndpoint = APIEndpoint.kAPIEndPointTypeCustom
             serviceRootEndPoint = backend.rootUrl()
         }
-        val client = NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(
+        client = NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(
             NetworkModule_ProvideBaseUrlInterceptorFactory.provideBaseUrlInterceptor(globalConfig),
             NetworkModule_ProvideHeadersInterceptorFactory.provideHeadersInterceptor(),
             NetworkModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(),
@@ -125,8 +153,11 @@ class SignUpViewModelTest {
         viewModel.navigationEvent.observeForever { events.add(it) }
 
         // The user is created on the backend first (anonymous), as the app's start does.
-        userRepository.setUser(userRepository.getAnonymousUser().blockingGet())
-        userRepository.commitChanges()
+        userRepository.getAnonymousUser().subscribe { user ->
+            userRepository.setUser(user)
+            userRepository.commitChanges()
+        }
+        settle()
     }
 
     @After
@@ -134,6 +165,19 @@ class SignUpViewModelTest {
         backend.shutdown()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
+    }
+
+    /**
+     * Waits for the app's calls: Retrofit's RxJava3 adapter runs them on OkHttp's threads and the
+     * use cases deliver on the main looper, which is run here until no call is left in flight.
+     */
+    private fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) {
+            looper.idle()
+            if (client.dispatcher.runningCallsCount() + client.dispatcher.queuedCallsCount() == 0) return
+            Thread.sleep(10)
+        }
     }
 
     /** The last screen the flow moved to, skipping the progress dialog events. */
@@ -146,38 +190,47 @@ class SignUpViewModelTest {
     @Test
     fun stepsRunInOrderAndUpdateTheUserOnTheBackend() {
         viewModel.initialize(SignUpUserModel())
+        settle()
         assertEquals(NavigateToAgreements, lastScreen())
         // The progress indicator counts from 1 in the user's remaining steps; an absent step is 0.
         assertEquals(1, viewModel.getCurrentScreenStepCount(SignupStep.AGREEMENT))
         assertEquals(0, viewModel.getCurrentScreenStepCount(SignupStep.PHONE))
 
         viewModel.onAgreementAccepted(SignupStep.AGREEMENT)
+        settle()
         assertTrue(viewModel.isAgreementAccepted)
         assertEquals(NavigateToReferral, lastScreen())
 
         viewModel.validateReferralCode(SignupStep.REFERRAL_CODE, "ALEX101")
+        settle()
         assertEquals(ReferralCodeType.REFERRAL_CODE.value, viewModel.signUpModel.referralCode?.type)
         assertEquals(NavigateToName, lastScreen())
 
         viewModel.updateNameInfo(SignupStep.NAME, "Dana", null, "Reyes")
+        settle()
         assertEquals(NavigateToEmail, lastScreen())
 
         viewModel.updateEmailInfo(SignupStep.EMAIL, "dana@example.com", true)
+        settle()
         assertEquals(NavigateToPassword, lastScreen())
 
         viewModel.updatePassword(SignupStep.PASSWORD, "Secret123")
+        settle()
         assertEquals(NavigateToPhone, lastScreen())
 
         viewModel.goToNextStepFromMobileNumberScreen("(415) 555-0123")
+        settle()
         assertEquals(NavigateToPhoneVerification, lastScreen())
         assertEquals("4155550123", viewModel.signUpModel.mobileNumber)
 
         val code = backendUser()["verification_code"] as String
         viewModel.checkPhoneVerificationCode(SignupStep.AGREEMENT_PHONE, code, isPromotionConsentGiven = true)
+        settle()
         assertTrue(viewModel.isPhoneNumberVerified())
         assertEquals(NavigateToZipCode, lastScreen())
 
         viewModel.getUserZipCode(SignupStep.ZIP_CODE, "94103")
+        settle()
         assertEquals(NavigateToPhoto, lastScreen())
 
         val user = backendUser()
@@ -191,11 +244,14 @@ class SignUpViewModelTest {
     @Test
     fun rejectedInputsStayOnTheirStepWithTheBackendMessage() {
         viewModel.initialize(SignUpUserModel())
+        settle()
         viewModel.onAgreementAccepted(SignupStep.AGREEMENT)
+        settle()
 
         // An unknown referral code is reported and cleared from the model; skipping goes to the
         // "how did you hear about us" step.
         viewModel.validateReferralCode(SignupStep.REFERRAL_CODE, "NOPE")
+        settle()
         assertEquals("Invalid referral code.", (lastScreen() as NavigateToReferralError).message)
         assertEquals("", viewModel.signUpModel.referralCode?.referralCode)
         viewModel.onSkipReferralCode()
@@ -203,13 +259,16 @@ class SignUpViewModelTest {
 
         // An email that already belongs to another user is refused by the validate call.
         viewModel.updateEmailInfo(SignupStep.EMAIL, "alex@example.com", false)
+        settle()
         assertEquals("Email has already been taken.", (lastScreen() as NavigateToEmailError).message)
         assertNull(viewModel.signUpModel.email)
 
         // A wrong verification code leaves the phone unverified.
         viewModel.goToNextStepFromMobileNumberScreen("4155550123")
+        settle()
         val wrongCode = if (backendUser()["verification_code"] == "0000") "9999" else "0000"
         viewModel.checkPhoneVerificationCode(SignupStep.AGREEMENT_PHONE, wrongCode)
+        settle()
         assertTrue(lastScreen() is NavigateToNumberVerificationError)
         assertEquals(false, viewModel.isPhoneNumberVerified())
     }
@@ -220,9 +279,132 @@ class SignUpViewModelTest {
         userRepository.getUser()?.phone = "4155550199"
         userRepository.commitChanges()
         viewModel.initialize(SignUpUserModel())
+        settle()
         assertEquals(true, viewModel.signUpModel.isReferred)
 
         viewModel.onAgreementAccepted(SignupStep.AGREEMENT)
+        settle()
         assertEquals(NavigateToName, lastScreen())
+    }
+}
+
+/**
+ * The sign-up job as a new user runs it: from the launcher activity, through the intro's sign-up
+ * button, into SignUpActivity, filling each step's screen against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignUpActivityTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var app: AppLauncher
+
+    @Before
+    fun setUp() {
+        backend = BackendServer.start()
+        app = AppLauncher(backend)
+    }
+
+    @After
+    fun tearDown() {
+        app.finish()
+        backend.shutdown()
+    }
+
+    /** Runs the main looper (the app's calls finish meanwhile) until the step's screen is shown. */
+    private fun <T : Fragment> on(activity: SignUpActivity, type: Class<T>): T {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(300) {
+            looper.idleFor(Duration.ofMillis(50))
+            val shown = activity.getCurrentActiveFragment()
+            if (type.isInstance(shown) && shown!!.isResumed) return type.cast(shown)!!
+            Thread.sleep(10)
+        }
+        throw AssertionError("expected ${type.simpleName}\n" + app.describe(activity))
+    }
+
+    private fun type(fragment: Fragment, id: Int, text: String) {
+        val view = fragment.requireView().findViewById<View>(id)
+        val edit = view as? EditText ?: (view as ViewGroup).allViews.filterIsInstance<EditText>().first()
+        edit.setText(text)
+    }
+
+    private fun click(fragment: Fragment, id: Int) {
+        assertTrue(fragment.requireView().findViewById<View>(id).performClick())
+    }
+
+    private fun user(): Map<String, Any?> = backend.table("users").last()
+
+    @Test
+    fun newUserSignsUpStepByStep() {
+        app.launch()
+        app.run(8)
+        app.click(R.id.btn_let_start)
+        app.click(R.id.btn_signup_landing_page)
+        val activity = app.runUntil(SignUpActivity::class.java) as SignUpActivity
+
+        on(activity, AgreementsFragment::class.java).let {
+            click(it, R.id.cbAgreements)
+            click(it, R.id.btnStepAction)
+        }
+        on(activity, ReferralCodeFragment::class.java).let {
+            type(it, R.id.inputReferralCode, "ALEX101")
+            click(it, R.id.btnStepAction)
+        }
+        on(activity, WhatIsYourNameFragment::class.java).let {
+            type(it, R.id.inputFirstName, "Dana")
+            type(it, R.id.inputLastName, "Reyes")
+            click(it, R.id.btnStepAction)
+        }
+        // Back returns to the name step with the name kept; the indicator shows on both steps.
+        on(activity, WhatIsYourEmailFragment::class.java)
+        assertTrue(activity.findViewById<View>(R.id.indicatorView).isShown)
+        activity.onBackPressed()
+        on(activity, WhatIsYourNameFragment::class.java).let {
+            assertEquals("Dana", it.requireView().findViewById<WOPrimaryTextInputView>(R.id.inputFirstName).text)
+            click(it, R.id.btnStepAction)
+        }
+        on(activity, WhatIsYourEmailFragment::class.java).let {
+            type(it, R.id.inputEmail, "dana@example.com")
+            click(it, R.id.btnStepAction)
+        }
+        on(activity, PickPasswordFragment::class.java).let {
+            type(it, R.id.inputPassword, "Secret123")
+            click(it, R.id.btnStepAction)
+        }
+        on(activity, WhatIsYourMobileNumberFragment::class.java).let {
+            click(it, R.id.cbAgreementsOnPhoneScreen)
+            type(it, R.id.inputMobileNumber, "4155550123")
+            click(it, R.id.btnStepAction)
+        }
+        on(activity, VerifyMobileNumberFragment::class.java).let {
+            type(it, R.id.inputVerificationCodeEditText, user()["verification_code"] as String)
+            click(it, R.id.btnStepAction)
+        }
+        on(activity, WhereIsYourJobFragment::class.java).let {
+            type(it, R.id.inputZipCode, "94103")
+            click(it, R.id.btnStepAction)
+        }
+        on(activity, ProfilePhotoLandingFragment::class.java).let {
+            shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+            click(it, R.id.btnStepAction)
+        }
+        // The photo is taken in the image crop screen (a job of its own); its OK result resumes the flow.
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(NewImageCropActivity::class.java.name, crop.intent.component?.className)
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, null)
+        on(activity, SignUpCompleteScreenFragment::class.java).let {
+            assertTrue(app.texts(activity).any { text -> "Dana" in text })
+            click(it, R.id.btnStepAction)
+        }
+        assertEquals(NavBarMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+
+        val user = user()
+        assertEquals("Dana", user["first_name"])
+        assertEquals("dana@example.com", user["email"])
+        assertEquals("Secret123", user["password"])
+        assertEquals("4155550123", user["phone"])
+        assertEquals("94103", user["zip"])
+        assertTrue(user["phone_verified_at"] != null)
     }
 }

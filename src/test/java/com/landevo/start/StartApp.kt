@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+
     @Test
     fun start() {
         val user = System.getProperty("start.user", "new")

@@ -61,7 +61,7 @@ class StartTest {
 
         for ((tab, graph) in listOf(R.id.myJobs to R.id.myJobs, R.id.payment to R.id.payment,
                 R.id.account to R.id.account, R.id.findWork to R.id.findWork)) {
-            app.click(tab)
+            main.findViewById<View>(tab).performClick() // the tabs stay under any screen a tab opens (location primer)
             app.run(1)
             assertEquals(graph, main.navController.currentDestination!!.parent!!.id)
         }

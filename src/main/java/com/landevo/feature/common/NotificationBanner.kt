@@ -47,7 +47,7 @@ class NotificationBanner @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    FrameLayout(context, attrs, defStyleAttr) {
+    Hilt_NotificationBanner(context, attrs, defStyleAttr) {
     @Inject
     lateinit var myJobsManager: MyJobsManager
 

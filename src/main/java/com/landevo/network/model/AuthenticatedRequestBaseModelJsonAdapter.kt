@@ -16,7 +16,7 @@ class AuthenticatedRequestBaseModelJsonAdapter(moshi: Moshi) :
 
     private val options = JsonReader.Options.of("auth_token")
 
-    @AuthToken
+    @field:AuthToken
     private val nullableStringAtAuthTokenAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java, Types.getFieldJsonQualifierAnnotations(

@@ -16,7 +16,7 @@ class AuthenticatedRequestWithDeviceInfoBaseModelJsonAdapter(moshi: Moshi) :
         "device_info"
     )
 
-    @AuthToken
+    @field:AuthToken
     private val nullableStringAtAuthTokenAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java, Types.getFieldJsonQualifierAnnotations(

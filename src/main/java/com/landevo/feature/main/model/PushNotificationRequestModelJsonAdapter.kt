@@ -27,7 +27,7 @@ class PushNotificationRequestModelJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "provider")
 
-  @AuthToken()
+  @field:AuthToken()
   private val nullableStringAtAuthTokenAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java,
       Types.getFieldJsonQualifierAnnotations(javaClass,

@@ -29,7 +29,7 @@ class WonoloModeRequestModelJsonAdapter(
    * The qualifier is read back from this field by name, so renaming the property breaks the
    * lookup.
    */
-  @AuthToken
+  @field:AuthToken
   private val nullableStringAtAuthTokenAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,
       "nullableStringAtAuthTokenAdapter"), "authToken")

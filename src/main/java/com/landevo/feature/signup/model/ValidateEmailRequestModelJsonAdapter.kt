@@ -26,7 +26,7 @@ class ValidateEmailRequestModelJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateE
      * The qualifier on this field is read back by name through reflection, so renaming the
      * property breaks the lookup.
      */
-    @AuthToken
+    @field:AuthToken
     private val nullableStringAtAuthTokenAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
         Types.getFieldJsonQualifierAnnotations(javaClass, "nullableStringAtAuthTokenAdapter"), "authToken")
 

@@ -25,7 +25,7 @@ class ValidateReferralCodeRequestModelJsonAdapter(moshi: Moshi) :
     /**
      * Qualifier is fetched by this field's name, so keep the name and annotation in step.
      */
-    @AuthToken
+    @field:AuthToken
     private val nullableStringAtAuthTokenAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
         Types.getFieldJsonQualifierAnnotations(javaClass, "nullableStringAtAuthTokenAdapter"), "authToken")
 

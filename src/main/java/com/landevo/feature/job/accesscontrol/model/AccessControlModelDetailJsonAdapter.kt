@@ -21,7 +21,7 @@ class AccessControlModelDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AccessCont
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "accessCode")
 
-    @UtcIsoDate
+    @field:UtcIsoDate
     private val nullableDateAtUtcIsoDateAdapter: JsonAdapter<Date?> = moshi.adapter(
         Date::class.java,
         Types.getFieldJsonQualifierAnnotations(javaClass,

@@ -29,7 +29,7 @@ class WonoloerProfileJsonAdapter(
    * The qualifier is read back by reflection from this field's own annotation, so the field name
    * string must match and the annotation must stay.
    */
-  @DateOnly
+  @field:DateOnly
   private val nullableDateAtDateOnlyAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java,
       Types.getFieldJsonQualifierAnnotations(javaClass, "nullableDateAtDateOnlyAdapter"), "bonusEarnedDate")
 
