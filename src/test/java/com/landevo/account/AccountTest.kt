@@ -8,7 +8,6 @@ import backend.BackendServer
 import com.landevo.R
 import com.landevo.api.APIClient
 import com.landevo.api.APIEndpoint
-import com.landevo.base.DroidApp
 import com.landevo.common.FileDownloadHandler_Factory
 import com.landevo.common.ResourceResolver_Factory
 import com.landevo.feature.account.AccountViewModel_Factory
@@ -55,7 +54,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.lang.ref.WeakReference
 import javax.inject.Provider
 
 /**
@@ -96,8 +94,7 @@ class AccountTest {
         api = NetworkModule_ProvideAPIFactory.provideAPI(NetworkModule_ProvideRetrofitFactory.provideRetrofit(client, moshi))
         userRepository = UserRepository_Factory.newInstance(context, api, moshi, LogUtils(), BaseSignedInRepository(context, moshi))
 
-        // As DroidApp.onCreate does: the app context and the APIClient whose active user the profile reads.
-        DroidApp::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, WeakReference(context))
+        // The APIClient whose active user the profile reads, over this test's repository.
         APIClient.instance = null
         APIClient.getInstance(userRepository, MoshiManager(moshi), SegmentAnalytics_Factory.newInstance(context))
         signInAs("alex@example.com")
@@ -106,7 +103,6 @@ class AccountTest {
     @After
     fun tearDown() {
         backend.shutdown()
-        APIClient.instance = null
         RxJavaPlugins.reset()
     }
 

@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.android.gms.maps.MapView
-import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.standin.MapsStandIn
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -85,7 +84,6 @@ import com.landevo.repository.UserRepository_Factory
 import com.landevo.utils.LogUtils
 import com.landevo.utils.PermissionManager
 import com.landevo.utils.PermissionManager_Factory
-import com.squareup.picasso.Picasso
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -127,9 +125,6 @@ class FindWorkTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { time }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        runCatching { Picasso.setSingletonInstance(Picasso.Builder(context).build()) }
-        MapsStandIn.install()
-        MapsInitializer.initialize(context)
         backend = BackendServer.start()
 
         val lazyRepository = dagger.Lazy { userRepository }

@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.R
 import com.landevo.api.APIEndpoint
-import com.landevo.base.DroidApp
 import com.landevo.common.ResourceResolver
 import com.landevo.common.ResourceResolver_Factory
 import com.landevo.common.model.ConsumableValue
@@ -69,13 +68,11 @@ import com.landevo.utils.GeofenceManager
 import com.landevo.utils.LogUtils
 import com.landevo.utils.PermissionManager
 import com.landevo.utils.PermissionManager_Factory
-import com.segment.analytics.Analytics
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.schedulers.TestScheduler
-import java.lang.ref.WeakReference
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -112,12 +109,6 @@ class JobDetailTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         backend = BackendServer.start()
         context = ApplicationProvider.getApplicationContext()
-        // As DroidApp.onCreate does: the app context (GPSTracker reads it) and the analytics singleton.
-        DroidApp::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, WeakReference(context))
-        try {
-            Analytics.setSingletonInstance(Analytics.Builder(context, "test").build())
-        } catch (alreadySet: IllegalStateException) {
-        }
 
         val lazyRepository = dagger.Lazy { userRepository }
         moshi = NetworkModule_GetMoshiFactory.getMoshi(AuthTokenInjectionAdapter(lazyRepository))

@@ -6,7 +6,6 @@ import backend.BackendServer
 import com.landevo.R
 import com.landevo.api.APIClient
 import com.landevo.api.APIEndpoint
-import com.landevo.base.DroidApp
 import com.landevo.common.ResourceResolver_Factory
 import com.landevo.feature.login.CheckCustomEndpointUseCase_Factory
 import com.landevo.feature.login.EnvironmentVariableChangeCheckUseCase_Factory
@@ -42,7 +41,6 @@ import com.landevo.utils.Utils
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.ref.WeakReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,8 +88,7 @@ class LoginViewModelTest {
         userRepository = UserRepository_Factory.newInstance(context, api, moshi, LogUtils(), BaseSignedInRepository(context, moshi))
         val segment: SegmentAnalytics = SegmentAnalytics_Factory.newInstance(context)
 
-        // As DroidApp.onCreate does: the app context and the APIClient that the endpoint switch writes through.
-        DroidApp::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, WeakReference(context))
+        // The APIClient that the endpoint switch writes through, over this test's repository.
         APIClient.instance = null
         APIClient.getInstance(userRepository, MoshiManager(moshi), segment)
 
@@ -119,7 +116,6 @@ class LoginViewModelTest {
     @After
     fun tearDown() {
         backend.shutdown()
-        APIClient.instance = null
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }

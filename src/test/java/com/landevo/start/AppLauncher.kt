@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.activities.SplashActivity
-import com.landevo.api.APIClient
 import com.landevo.api.APIEndpoint
 import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.utils.Utils
@@ -121,9 +120,8 @@ class AppLauncher(private val backend: BackendServer) {
         else -> emptyList()
     }
 
-    /** Ends the run: closes the activities and drops the API client singleton that DroidApp made. */
+    /** Ends the run: closes the activities. */
     fun finish() {
         opened.forEach { it.finish() }
-        APIClient.instance = null
     }
 }
