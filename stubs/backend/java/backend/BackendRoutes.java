@@ -155,6 +155,8 @@ final class BackendRoutes {
         add("GET", "api/adjusted_transactions/{id}", true, c -> copy(owned("adjusted_transactions", c)));
         add("POST", "api/payment_destinations", true, c -> savePaymentDestination(c, null));
         add("PUT", "api/payment_destinations/{id}", true, c -> savePaymentDestination(c, owned("payment_destinations", c)));
+        // account: the user's tax forms
+        add("GET", "api/tax_forms", true, c -> obj("tax_forms", copies(ownedAll("tax_forms", c))));
     }
 
     private void add(String method, String pattern, boolean needsUser, Handler handler) {
@@ -210,7 +212,12 @@ final class BackendRoutes {
 
     private Object validate(Call c) {
         if (c.body.containsKey("ssn")) {
-            boolean ok = String.valueOf(c.body.get("ssn")).replaceAll("\\D", "").length() == 9;
+            String digits = String.valueOf(c.body.get("ssn")).replaceAll("\\D", "");
+            // An SSN already given in another worker's background check is blocked.
+            boolean taken = s.table("background_checks").stream()
+                    .anyMatch(b -> digits.equals(b.get("ssn")) && (c.user == null || !same(b.get("owner_id"), c.user.get("id"))));
+            if (taken) return obj("ssn", obj("success", false, "blocked", true, "message", "This social security number is already in use."));
+            boolean ok = digits.length() == 9;
             return obj("ssn", ok ? obj("success", true, "blocked", false)
                     : obj("success", false, "blocked", false, "message", "Social security number is invalid."));
         }
@@ -457,6 +464,11 @@ final class BackendRoutes {
         out.put("num_jobs", counts.get("total"));
         out.put("loginState", user.get("email") == null ? "1" : "complete".equals(user.get("onboarding_state")) ? "3" : "2");
         out.putIfAbsent("current_breach_points", 0L); // the app reads it as always present (SegmentAnalytics.identify)
+        // sign-in part: a user with a zip is eligible when the zip lies in a served market, taken
+        // here as an area (first three digits) that has open jobs
+        String zip = (String) user.get("zip");
+        if (zip != null && zip.length() >= 3) out.putIfAbsent("isEligible", s.table("job_requests").stream().anyMatch(jr ->
+                OPEN_STATES.contains(jr.get("state")) && String.valueOf(jr.get("zip")).startsWith(zip.substring(0, 3))));
         return out;
     }
 
@@ -757,7 +769,8 @@ final class BackendRoutes {
         if (String.valueOf(check.get("ssn")).replaceAll("\\D", "").length() != 9) {
             throw legacyError(422, "ssn", "Social security number is invalid.");
         }
-        s.table("background_checks").add(obj("owner_id", c.user.get("id"), "submitted_at", BackendServer.isoIn(0)));
+        s.table("background_checks").add(obj("owner_id", c.user.get("id"), "submitted_at", BackendServer.isoIn(0),
+                "ssn", String.valueOf(check.get("ssn")).replaceAll("\\D", "")));
         if ("take_background_check".equals(c.user.get("onboarding_state"))) c.user.put("onboarding_state", "pending_background_check");
         return obj("background_check", obj("status", "pending"));
     }

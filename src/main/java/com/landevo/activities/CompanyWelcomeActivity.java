@@ -17,7 +17,7 @@ import com.landevo.utils.Utils;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class CompanyWelcomeActivity extends NavigationBarActivity {
+public class CompanyWelcomeActivity extends Hilt_CompanyWelcomeActivity {
     /**
      * Cleared in onPause; nothing in this class ever sets it to true.
      */

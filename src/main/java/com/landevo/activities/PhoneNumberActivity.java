@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * between sending a verification message and saving a changed number.
  */
 @AndroidEntryPoint
-public class PhoneNumberActivity extends NavigationBarActivity {
+public class PhoneNumberActivity extends Hilt_PhoneNumberActivity {
 
     @Inject
     InternalApi internalApi;

@@ -213,6 +213,7 @@ public class APIClient {
      * Uploads the new profile photo; the answer carries the user with its new avatar URLs.
      */
     public void updateUserAvatar(Bitmap bitmap, File file, APIClientResponseHandler handler) {
+        writeImage(bitmap, file);
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("avatar", file.getName(), RequestBody.create(file, JPEG))
                 .build();
@@ -223,10 +224,23 @@ public class APIClient {
      * Uploads the identity document asked for by the payment processor for this destination.
      */
     public void updateStripeDocument(long paymentDestinationId, Bitmap bitmap, File file, APIClientResponseHandler handler) {
+        writeImage(bitmap, file);
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("document", file.getName(), RequestBody.create(file, JPEG))
                 .build();
         send(new Request.Builder().url(url("api/payment_destinations/" + paymentDestinationId + "/document")).put(body), handler);
+    }
+
+    /**
+     * Writes the image into the file the caller named (PNG, as the callers name it); that file is
+     * the one sent. A write failure leaves the file missing and the upload then fails.
+     */
+    private static void writeImage(Bitmap bitmap, File file) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            file.delete();
+        }
     }
 
     public void updateModularOnboardResult(boolean successful, int flowId, int stepId, APIClientResponseHandler handler) {

@@ -33,7 +33,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LumosFragment : NewBaseFragment(), LumosAdapter.OnLumosClickListener {
+class LumosFragment : Hilt_LumosFragment(), LumosAdapter.OnLumosClickListener {
     /**
      * Scoped to the main_navigation graph, so this fragment shares one LumosViewModel instance
      * with other destinations in that graph.

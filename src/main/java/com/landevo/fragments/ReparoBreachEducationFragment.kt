@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.bold
 import androidx.core.widget.TextViewCompat
-import androidx.fragment.app.Fragment
 import com.landevo.R
 import com.landevo.databinding.FragmentReparoBreachEducationBinding
 import com.landevo.models.SegmentIdentify
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReparoBreachEducationFragment : Fragment() {
+class ReparoBreachEducationFragment : Hilt_ReparoBreachEducationFragment() {
     private lateinit var binding: FragmentReparoBreachEducationBinding
     /**
      * The type values are what is put under TYPE_KEY. The early flow goes 1 → 2 → 3 → reviewed

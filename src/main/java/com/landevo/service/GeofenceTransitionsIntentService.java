@@ -64,8 +64,10 @@ public class GeofenceTransitionsIntentService extends IntentService implements R
             String job_start_time = requestId[2];
             String job_state = requestId[3];
             String job_type = requestId[4];
-            String job_real_start_time = requestId[5];
-            String duration = requestId[6];
+            // The type (a job classification such as "Event Staff") may hold spaces, so the last
+            // two fields are counted from the end, before the trailing "enter" or "exit".
+            String job_real_start_time = requestId[requestId.length - 3];
+            String duration = requestId[requestId.length - 2];
             String currentToken = Utils.getCurrentToken();
             boolean enableAPIBaseOnAuth = Utils.getActiveUser().getWonoloMode();
             // Skips a job already sent in this event. The check is a substring match, so a job id

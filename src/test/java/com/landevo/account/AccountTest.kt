@@ -57,8 +57,8 @@ import org.robolectric.Shadows.shadowOf
 import javax.inject.Provider
 
 /**
- * The account part against the backend stand-in: profile edits saved and read back through
- * UserProfileViewModel, the email edit's server error, the profile stats and loyalty program, the
+ * The account part against the backend stand-in (the jobs from the launcher are in AccountJobsTest):
+ * the email edit's server error, the profile stats and loyalty program, the
  * account menu's referral bonus, the onboarding status steps and the tax forms list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,46 +134,6 @@ class AccountTest {
 
     /** Built as DaggerDroidApp_HiltComponents_SingletonC builds it. */
     private fun profileViewModel() = UserProfileViewModel(userRepository)
-
-    /** Saves one field the way the edit screens do: a request holding only that field. */
-    private fun save(field: UpdateUserRequestModel.UpdateUserRequestUserModel.() -> Unit) =
-        userRepository.updateUserInfo(
-            UpdateUserRequestModel(UpdateUserRequestModel.UpdateUserRequestUserModel().apply(field))
-        ).outcome().getOrThrow()
-
-    @Test
-    fun profileEditsAreSavedOnTheBackendAndShownOnTheProfile() {
-        save { biography = "Forklift certified." }
-        save { languages = "English, Spanish" }
-        save { employmentInterest = "Warehouse work" }
-        save { previousJobs = "Stocker at a grocery" }
-        // The email screen builds its request from the address alone.
-        userRepository.updateUserInfo(
-            UpdateUserRequestModel(UpdateUserRequestModel.UpdateUserRequestUserModel("alex.r@example.com"))
-        ).outcome().getOrThrow()
-        // The public URL and full-time toggles of the profile screen.
-        save { isOptOutSlug = true }
-        save { isInterestedFullTimeJob = true }
-
-        val stored = storedUser("alex.r@example.com")
-        assertEquals("Forklift certified.", stored["biography"])
-        assertEquals("Warehouse work", stored["employment_interest"])
-
-        // The profile reloads the extended user from the backend and shows every saved field.
-        val viewModel = profileViewModel()
-        val loaded = viewModel.jobDetailsExtended.emissions()
-        viewModel.getExtendedUserModel()
-        settle { loaded.isNotEmpty() }
-        val user = viewModel.userModel.value!!
-        assertEquals("Forklift certified.", user.biography)
-        assertEquals("English, Spanish", user.languages)
-        assertEquals("Warehouse work", user.employmentInterest)
-        assertEquals("Stocker at a grocery", user.previousJobs)
-        assertEquals("alex.r@example.com", user.email)
-        assertEquals(true, user.isOptOutSlug)
-        assertEquals(true, user.isInterestedFullTimeJob)
-        assertEquals(userRepository.extendedUser, user)
-    }
 
     @Test
     fun emailEditShowsTheServerMessageAndKeepsTheOldAddressWhenTaken() {
@@ -325,7 +285,8 @@ class AccountTest {
         )
         assertEquals(listOf("f1", null, null), forms.map { it.fileId })
 
-        // A load the backend refuses leaves the placeholders and a snackbar whose action retries.
+        // A load the backend refuses (no signed-in user) leaves the placeholders and a snackbar whose action retries.
+        userRepository.clear()
         val viewModel = taxViewModel()
         val snackbars = viewModel.snackbarConfig.emissions()
         viewModel.loadTaxForms()

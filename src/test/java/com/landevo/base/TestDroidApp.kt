@@ -9,6 +9,7 @@ import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.standin.MapsStandIn
 import com.google.firebase.FirebaseApp
 import com.landevo.api.APIClient
+import com.landevo.models.SegmentIdentify
 import com.segment.analytics.Analytics
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
@@ -41,6 +42,13 @@ class TestDroidApp : DroidApp(), TestLifecycleApplication {
         FirebaseApp.initializeApp(this)
         // The API client a previous test's app made still points at that test's backend.
         APIClient.instance = null
+        // What earlier tests' apps left in static state, which a new process starts without: the
+        // identify traits, the location tracker, and the count of screens never paused.
+        SegmentIdentify.reset()
+        GPSTracker::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        for (count in listOf("resumed", "paused")) {
+            LifecycleHandler::class.java.getDeclaredField(count).apply { isAccessible = true }.setInt(null, 0)
+        }
         super.onCreate()
     }
 

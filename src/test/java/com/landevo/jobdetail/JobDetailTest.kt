@@ -3,16 +3,19 @@ package com.landevo.jobdetail
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.R
+import com.landevo.activities.FragmentDisplayActivity
 import com.landevo.api.APIEndpoint
 import com.landevo.common.ResourceResolver
 import com.landevo.common.ResourceResolver_Factory
 import com.landevo.common.model.ConsumableValue
+import com.landevo.feature.job.acceptance.JobAcceptanceActivity
 import com.landevo.feature.job.acceptance.NavigateToJobAcceptanceBreathersForRequirements
 import com.landevo.feature.job.acceptance.NavigateToMissingRequirements
 import com.landevo.feature.job.acceptance.NavigateToModularOnboardFlow
@@ -40,6 +43,7 @@ import com.landevo.feature.job.detail.JobDetailsAnalyticsUseCase_Factory
 import com.landevo.feature.job.detail.PrepareMenuListOptionsUseCase_Factory
 import com.landevo.feature.job.detail.dialog.JobDetailsAlertType
 import com.landevo.feature.job.detail.model.JobDetailsUiParameters
+import com.landevo.feature.main.NoNavMainActivity
 import com.landevo.fragments.ReparoBreachEducationFragment
 import com.landevo.managers.MoshiManager_Factory
 import com.landevo.models.JobAcceptanceModel
@@ -64,6 +68,7 @@ import com.landevo.repository.BaseSignedInRepository
 import com.landevo.repository.GlobalConfigRepository_Factory
 import com.landevo.repository.UserRepository
 import com.landevo.repository.UserRepository_Factory
+import com.landevo.start.AppLauncher
 import com.landevo.utils.GeofenceManager
 import com.landevo.utils.LogUtils
 import com.landevo.utils.PermissionManager
@@ -86,10 +91,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job detail and acceptance against the backend stand-in: opening a job, accepting it (photo rule,
- * backend refusal, thank-you hand-off), withdrawing, and the acceptance steps (onboarding flow,
- * requirements, time confirmation). The view model and use cases are built as their generated
- * factories build them.
+ * Job detail and acceptance against the backend stand-in. From the launcher: opening a job from the
+ * find-work list, accepting it through its steps, withdrawing, pay and punch window. Through the
+ * view model (built as its generated factory builds it): the photo rule, backend refusals, and the
+ * acceptance steps' branches (onboarding flow, requirements).
  */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailTest {
@@ -102,6 +107,7 @@ class JobDetailTest {
     private lateinit var resources: ResourceResolver
     private lateinit var permissions: PermissionManager
     private val throttle = TestScheduler()
+    private lateinit var launcher: AppLauncher
 
     @Before
     fun setUp() {
@@ -109,6 +115,7 @@ class JobDetailTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         backend = BackendServer.start()
         context = ApplicationProvider.getApplicationContext()
+        launcher = AppLauncher(backend)
 
         val lazyRepository = dagger.Lazy { userRepository }
         moshi = NetworkModule_GetMoshiFactory.getMoshi(AuthTokenInjectionAdapter(lazyRepository))
@@ -131,9 +138,17 @@ class JobDetailTest {
 
     @After
     fun tearDown() {
+        if (::launcher.isInitialized) launcher.finish()
         backend.shutdown()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
+    }
+
+    /** Starts the app from its launcher, whose calls run on their own threads as on a device. */
+    private fun startAsWorker() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+        launcher.startAsWorker(backend)
     }
 
     private fun signIn(email: String) {
@@ -187,20 +202,111 @@ class JobDetailTest {
         return value
     }
 
-    @Test
-    fun openJobRequestShowsEmployerTasksAndLocation() {
-        signIn("alex@example.com")
-        val state = open(viewModel(), "jobRequestId" to 1001L)()
+    // ---- from the launcher ----
 
-        assertEquals("Bayside Logistics", state.job!!.employer.businessName)
-        assertEquals("Picking, packing, labelling.", state.whatYouWillBeDoing!!.description)
-        assertEquals("Bayside Warehouse", state.locationUiParams!!.venue)
-        // The seeded requestor has neither an email nor a phone, so the overflow menu is hidden.
-        assertTrue(state.isHideOverflowMenu)
+    @Test
+    fun findWorkRowOpensTheJobWithEmployerPayTasksAndLocation() {
+        startAsWorker()
+        assertTrue(launcher.runUntilShown("Bayside Logistics"))
+        tapComposeRow(launcher.current.window.decorView, "Bayside Logistics")
+        assertTrue(launcher.runUntilShown("Picking, packing, labelling."))
+
+        assertTrue(launcher.current is NoNavMainActivity)
+        val shown = launcher.texts() + composeTexts(launcher.current.window.decorView)
+        assertEquals(emptyList<String>(), listOf("Bayside Logistics", "Closed-toe shoes", "Bayside Warehouse", "\$20").filter { it !in shown })
+        assertTrue(shown.any { it.startsWith("200 Brannan St") } && shown.any { it.endsWith("\$160.00") })
+        assertTrue(launcher.current.findViewById<View>(R.id.button_next_step).let { it.isShown && it.width > 0 })
     }
 
     @Test
-    fun acceptNeedsPhotoThenGoesToThankYouAndFillsTheJob() {
+    fun acceptGoesThroughRequirementsBreachPoliciesAndTimeToTheThankYouScreen() {
+        startAsWorker()
+        assertTrue(launcher.runUntilShown("Bayside Logistics"))
+        tapComposeRow(launcher.current.window.decorView, "Bayside Logistics")
+        assertTrue(launcher.runUntilShown("Picking, packing, labelling."))
+        launcher.click(R.id.button_next_step)
+        launcher.runUntil(JobAcceptanceActivity::class.java, 3)
+        assertTrue(launcher.texts().containsAll(listOf("Review requirements", "Review our breach policies")))
+
+        // Requirements: the one requirement is confirmed, then a breather names the business.
+        launcher.click(R.id.continueButton)
+        launcher.run(1)
+        assertTrue("Closed-toe shoes" in launcher.texts())
+        launcher.click(R.id.cbYes)
+        launcher.click(R.id.btnJobRequirementConfirm)
+        launcher.run(1)
+        assertTrue(launcher.texts().any { "Bayside Logistics" in it })
+        launcher.tapText(context.getString(R.string.job_continue))
+        launcher.run(1)
+
+        // Breach policies: three pages and the closing page hand back to the steps.
+        launcher.click(R.id.continueButton)
+        launcher.runUntil(FragmentDisplayActivity::class.java, 3)
+        repeat(3) {
+            launcher.clickShown(R.id.btnReparo)
+            launcher.run(1)
+        }
+        launcher.clickShown(R.id.btnJobContinue)
+        launcher.deliverResults()
+        launcher.run(1)
+
+        // The time is confirmed, and the job is the worker's.
+        assertTrue(launcher.texts().any { it.endsWith("Bayside Logistics") })
+        assertTrue(backend.table("jobs").none { it["job_request_id"] == 1001L })
+        launcher.clickShown(R.id.btnTimeConfirmation)
+        launcher.run(2)
+        launcher.deliverResults()
+        assertTrue(launcher.runUntilShown("Congratulations on accepting your job at Bayside Logistics!"))
+        val job = backend.table("jobs").single { it["job_request_id"] == 1001L }
+        assertEquals(listOf(101L, "filled"), listOf(job["worker_id"], job["state"]))
+    }
+
+    @Test
+    fun withdrawFromAConfirmedJobAsksFirstThenWithdrawsIt() {
+        startAsWorker()
+        launcher.openMyJob("Moscone Events", "Help guests at a trade show.")
+
+        // The worker is warned about breaches first; nothing is withdrawn until they confirm.
+        launcher.tapText(context.getString(R.string.button_withdraw))
+        launcher.run(1)
+        assertTrue(launcher.texts().any { it.contains("may count as breach of contract") })
+        assertEquals("filled", backend.table("jobs").single { it["id"] == 5001L }["state"])
+        launcher.clickShown(R.id.btn_withdraw)
+        launcher.run(1)
+        launcher.tapText(context.getString(R.string.withdraw))
+        launcher.run(2)
+        assertEquals("withdrawn", backend.table("jobs").single { it["id"] == 5001L }["state"])
+    }
+
+    @Test
+    fun confirmedJobShowsItsPayAndWhenItsPunchWindowOpens() {
+        startAsWorker()
+        launcher.openMyJob("Moscone Events", "Help guests at a trade show.")
+
+        // The window opens the job request's punch-window minutes before its start.
+        val start = java.time.Instant.parse(backend.table("job_requests").single { it["id"] == 1002L }["start_time_utc_iso"] as String)
+        val opens = java.text.SimpleDateFormat("h:mm a", java.util.Locale.US).format(java.util.Date.from(start.minusSeconds(15 * 60)))
+        val shown = launcher.texts()
+        assertTrue(shown.any { it.startsWith("Punch window") && it.contains(opens) })
+        assertTrue(shown.any { it.endsWith("Pay per hour: \$22.00") })
+    }
+
+    @Test
+    fun paidJobsPayStatusOpensItsPayment() {
+        // The seed's payment 7001 paid the completed job 5002.
+        backend.table("jobs").single { it["id"] == 5002L }["payment_id"] = 7001
+        startAsWorker()
+        launcher.openMyJob("Bayside Logistics", "COMPLETED JOB")
+
+        launcher.click(R.id.job_detail_pay_status)
+        assertTrue(launcher.runUntilShown("Pay status job ID: 5002"))
+        assertTrue("Bayside Logistics" in launcher.texts())
+    }
+
+    // ---- rules and errors, through the view model ----
+
+    @Test
+    fun acceptWithoutAPhotoAsksForOne() {
         signIn("alex@example.com")
         val viewModel = viewModel()
         val state = open(viewModel, "jobRequestId" to 1001L)
@@ -208,16 +314,7 @@ class JobDetailTest {
         tap(viewModel)
         val photoAlert = state().alert.take()!!
         assertEquals(resources.getString(R.string.dialog_photo_required_title), photoAlert.title)
-
-        userRepository.user!!.avatarFull = "https://example.com/alex.png"
-        tap(viewModel)
-        val done = state()
-        assertTrue(done.isJobActionSuccessful)
-        assertEquals(
-            R.id.action_jobDetailFragment_to_jobAcceptanceThankYouScreenFragment,
-            done.navigation.take()!!.actionId
-        )
-        assertTrue(done.job!!.isFilledJob)
+        assertTrue(backend.table("jobs").none { it["job_request_id"] == 1001L })
     }
 
     @Test
@@ -234,22 +331,12 @@ class JobDetailTest {
     }
 
     @Test
-    fun withdrawAsksFirstThenWithdrawsAndRefusesASecondTime() {
+    fun withdrawingAWithdrawnJobIsRefusedWithTheBackendsMessage() {
         signIn("alex@example.com")
+        backend.table("jobs").single { it["id"] == 5001L }["state"] = "withdrawn"
         val viewModel = viewModel()
         val state = open(viewModel, "jobId" to 5001L)
         assertEquals(5001L, state().job!!.id)
-
-        viewModel.onWithdrawClicked()
-        val confirm = state().alert.take()!!
-        assertEquals(resources.getString(R.string.withdraw), confirm.positiveTitle)
-        confirm.positiveListener!!.invoke(DialogInterfaceStub, 0)
-        val withdrawn = state()
-        assertTrue(withdrawn.job!!.isWithdrawnJob)
-        assertEquals(
-            R.id.action_withdrawalConfirmFragment_to_jobDetailFragment,
-            withdrawn.navigation.take()!!.actionId
-        )
 
         viewModel.onWithdrawClicked()
         state().alert.take()!!.positiveListener!!.invoke(DialogInterfaceStub, 0)

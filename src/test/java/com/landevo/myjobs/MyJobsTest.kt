@@ -2,32 +2,38 @@ package com.landevo.myjobs
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
-import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.R
+import com.landevo.activities.SuggestedJobActivity
 import com.landevo.api.APIEndpoint
 import com.landevo.base.DroidApp
-import com.landevo.base.JobState
 import com.landevo.common.ResourceResolver
 import com.landevo.common.ResourceResolver_Factory
 import com.landevo.common.ui.InfiniteListDefaultLoadingIndicator
-import com.landevo.feature.job.chat.model.JobMessageModel
-import com.landevo.feature.job.chat.model.MessageModel
 import com.landevo.feature.job.detail.JobDetailFragmentArgs
-import com.landevo.feature.job.my.MyJobsViewModel_Factory
 import com.landevo.feature.job.my.filter.MyFilteredJobsViewModel_Factory
 import com.landevo.feature.job.my.model.MyJobModel
-import com.landevo.feature.job.my.view.MyJobsHeaderModel
 import com.landevo.feature.job.rating.model.RateJobRequest
 import com.landevo.feature.job.suggested.SuggestedJobsViewModel_Factory
-import com.landevo.feature.job.timestamp.TimestampReviewViewModel_Factory
-import com.landevo.managers.MyJobsManager
-import com.landevo.managers.MyJobsManager_Factory
+import com.landevo.jobdetail.clickShown
+import com.landevo.jobdetail.composeTexts
+import com.landevo.jobdetail.dialogView
+import com.landevo.jobdetail.openMyJob
+import com.landevo.jobdetail.runUntilShown
+import com.landevo.jobdetail.startAsWorker
+import com.landevo.jobdetail.tapComposeRow
+import com.landevo.jobdetail.tapText
 import com.landevo.models.UserModel
 import com.landevo.network.AuthTokenInjectionAdapter
 import com.landevo.network.InternalApi
@@ -41,10 +47,12 @@ import com.landevo.network.NetworkModule_ProvideLoggingInterceptorFactory
 import com.landevo.network.NetworkModule_ProvideOkHttpClientFactory
 import com.landevo.network.NetworkModule_ProvideRetrofitFactory
 import com.landevo.network.model.responseError
+import com.landevo.receiver.JobLocationReceiver
 import com.landevo.repository.BaseSignedInRepository
 import com.landevo.repository.GlobalConfigRepository_Factory
 import com.landevo.repository.UserRepository
 import com.landevo.repository.UserRepository_Factory
+import com.landevo.start.AppLauncher
 import com.landevo.utils.LogUtils
 import com.landevo.utils.Utils
 import com.squareup.moshi.Moshi
@@ -56,7 +64,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,13 +73,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The my-jobs jobs against the backend stand-in, signed in as the seed's worker 101 (one filled
- * job 5001, one completed job 5002): my jobs by state, the filtered list's paging, suggested jobs,
- * the timestamp review, rating a finished job and the job chat. View models are built as their
- * generated factories build them.
+ * The my-jobs jobs against the backend stand-in, as the seed's worker 101 (one filled job 5001, one
+ * completed job 5002). From the launcher: my jobs by state, the job chat, the timestamp review and
+ * rating a finished job. Through view models built as their generated factories build them (under
+ * a plain Application): the filtered list's paging and suggested jobs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MyJobsTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -82,6 +88,7 @@ class MyJobsTest {
     private lateinit var api: InternalApi
     private lateinit var resources: ResourceResolver
     private val launched = mutableListOf<JobDetailFragmentArgs>()
+    private lateinit var app: AppLauncher
 
     private val launcher = object : ActivityResultLauncher<JobDetailFragmentArgs>() {
         override fun launch(input: JobDetailFragmentArgs, options: ActivityOptionsCompat?) {
@@ -97,6 +104,7 @@ class MyJobsTest {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         backend = BackendServer.start()
+        app = AppLauncher(backend)
         // As DroidApp.onCreate does: the app context the network check reads.
         DroidApp::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, WeakReference(context))
 
@@ -121,9 +129,18 @@ class MyJobsTest {
 
     @After
     fun tearDown() {
+        app.finish()
         runCatching { backend.shutdown() }
         RxJavaPlugins.reset()
     }
+
+    /** Starts the app from its launcher, whose calls run on their own threads as on a device. */
+    private fun startAsWorker() {
+        RxJavaPlugins.reset()
+        app.startAsWorker(backend)
+    }
+
+    private fun shown() = app.texts() + composeTexts(app.current.window.decorView)
 
     /** Runs the main looper, where answers from the backend are delivered, until [done]. */
     private fun settle(done: () -> Boolean) {
@@ -145,35 +162,26 @@ class MyJobsTest {
     // ---- my jobs by state ----
 
     @Test
-    fun summaryIsSectionedByStateInScreenOrderAndCountsComeFromTheMetadata() {
-        val manager: MyJobsManager = MyJobsManager_Factory.newInstance(api)
-        val viewModel = MyJobsViewModel_Factory.newInstance(manager, resources, context)
-        viewModel.init(NavController(context), launcher)
+    fun myJobsTabListsTheJobsUnderTheirStatesAndARowOpensTheJob() {
+        startAsWorker()
+        app.current.findViewById<View>(R.id.myJobs).performClick()
+        assertTrue(app.runUntilShown("Bayside Logistics"))
 
-        viewModel.refresh()
-        settle { viewModel.jobsList.value != null }
+        // Confirmed jobs come before completed ones, each under its own header; only the finished
+        // job shows a payment status.
+        val rows = composeTexts(app.current.window.decorView)
+        val order = listOf(context.getString(R.string.accepted), "Moscone Events", context.getString(R.string.completed),
+            "Bayside Logistics", context.getString(R.string.job_cell_pending))
+        assertEquals(order, rows.filter { it in order })
+        assertEquals(1, rows.count { it == context.getString(R.string.job_cell_pending) })
 
-        // Confirmed jobs come before completed ones, each under its own header; every state holds
-        // no more jobs than it lists, so no "view more" row is added.
-        assertEquals(
-            listOf(MyJobsHeaderModel(JobState.FILLED), 5001L, MyJobsHeaderModel(JobState.COMPLETED), 5002L),
-            rows(viewModel.jobsList.value)
-        )
-        assertFalse(viewModel.getIsRefreshing().value!!)
-        assertEquals(1, manager.getCountForState(JobState.FILLED))
-        assertEquals(0, manager.getCountForState(JobState.IN_PROGRESS))
-        assertEquals(listOf(5002L, 5001L), manager.jobIdsList)
-        // The first cell of a section has no separator; only finished jobs show a payment status.
-        val cells = viewModel.jobsList.value!!.filterIsInstance<MyJobModel>().map { it.jobCellModel }
-        assertFalse(cells[0].hasSeparator)
-        assertNull(cells[0].paymentLabel)
-        assertEquals(context.getString(R.string.job_cell_pending), cells[1].paymentLabel)
-
-        viewModel.onJobClicked(viewModel.jobsList.value!!.filterIsInstance<MyJobModel>().first().jobModel)
-        assertEquals(Utils.DETAIL_FROM_MY_JOBS, launched.single().startFrom)
+        tapComposeRow(app.current.window.decorView, "Moscone Events")
+        assertTrue(app.runUntilShown("Help guests at a trade show."))
+        assertTrue("UPCOMING JOB" in app.texts())
     }
 
     @Test
+    @Config(application = Application::class)
     fun filteredListPagesUntilAShortPageAndKeepsItsJobsOnError() {
         val viewModel = MyFilteredJobsViewModel_Factory.newInstance(resources)
         val offsets = mutableListOf<Int>()
@@ -220,6 +228,7 @@ class MyJobsTest {
     // ---- suggested jobs ----
 
     @Test
+    @Config(application = Application::class)
     fun suggestedJobsOpenAsJobRequestsAndRefreshThroughTheScreen() {
         val viewModel = SuggestedJobsViewModel_Factory.newInstance(resources, userRepository)
         var reloads = 0
@@ -242,52 +251,71 @@ class MyJobsTest {
         assertEquals(Utils.DETAIL_FROM_SUGGESTED_JOB, launched.single().startFrom)
     }
 
+    @Test
+    fun feedsSuggestedJobsCardListsTheSuggestedJobsAndARowOpensOne() {
+        // A worker whose feed holds a suggested-jobs card.
+        backend.table("users").first { it["email"] == "alex@example.com" }["enable_smart_cards"] = true
+        backend.table("smart_cards").add(mutableMapOf("id" to 1, "card_type" to "suggested_job_request", "object_type" to "job_request", "object_id" to 1001))
+        startAsWorker()
+        assertTrue(app.runUntilShown(context.getString(R.string.view_jobs)))
+        app.tapText(context.getString(R.string.view_jobs))
+        app.runUntil(SuggestedJobActivity::class.java, 3)
+        assertTrue(app.runUntilShown("LA Stock Co"))
+
+        // The worker's open suggestions, by start time; a row opens it as a job to accept.
+        val employers = listOf("Bayside Logistics", "LA Stock Co", "Moscone Events")
+        assertEquals(listOf("Bayside Logistics", "Bayside Logistics", "LA Stock Co"),
+            composeTexts(app.current.window.decorView).filter { it in employers })
+        tapComposeRow(app.current.window.decorView, "LA Stock Co")
+        assertTrue(app.runUntilShown(context.getString(R.string.button_accept)))
+        assertTrue("LA Stock Co" in app.texts())
+    }
+
     // ---- clock-in/out timestamps ----
 
     @Test
-    fun timestampReviewShowsAdjustedTimesAndBreaksWithTheDisclaimer() {
-        val viewModel = TimestampReviewViewModel_Factory.newInstance(resources)
-
-        viewModel.fetchTimeStamps(api.getJob(5002).blockingGet())
-        assertEquals(
-            listOf(R.string.review_timestamp_started, R.string.review_timestamp_completed).map(context::getString),
-            viewModel.timeStampsItemsList.value!!.map { it.title }
-        )
-        assertFalse(viewModel.isDisplayDisclaimerText.value!!)
-        assertEquals("", viewModel.getSegmentLabel())
-
+    fun finishedJobsTimestampsShowTheAdjustedClockInAndTheBreakNotTaken() {
         // The backend corrected the clock-in and recorded a break that was not taken.
         backend.table("jobs").first { it["id"] == 5002L }.apply {
             put("original_clock_in_at_utc_iso", "2020-01-01T08:00:00Z")
             put("breaks", listOf(mapOf("state" to "not_taken", "scheduled_duration" to 30, "actual_duration" to 0, "is_paid" to false)))
         }
-        viewModel.fetchTimeStamps(api.getJob(5002).blockingGet())
+        startAsWorker()
+        app.openMyJob("Bayside Logistics", "COMPLETED JOB")
 
-        val items = viewModel.timeStampsItemsList.value!!
-        assertEquals(3, items.size)
-        assertTrue(items[0].isTimeAdjusted)
-        assertTrue(items[0].originalTimeText!!.isNotEmpty())
-        assertEquals(context.getString(R.string.review_timestamp_break_not_taken), items[1].actualTimeText)
-        assertTrue(items[1].isTimeAdjusted)
-        assertFalse(items[2].isTimeAdjusted)
-        assertTrue(viewModel.isDisplayDisclaimerText.value!!)
-        assertEquals("break", viewModel.getSegmentLabel())
+        app.click(R.id.new_job_detail_timestamp_view_post_accept)
+        assertTrue(app.runUntilShown(context.getString(R.string.review_timestamp_started)))
+        val rows = shown()
+        assertTrue(rows.toString(), rows.containsAll(listOf(R.string.review_timestamp_completed, R.string.review_timestamp_break_not_taken).map(context::getString)))
+        assertTrue(rows.any { "2020" in it || "Jan 1" in it || "8:00" in it })
+        assertTrue(app.current.findViewById<View>(R.id.tvReviewTimeStampDisclaimer).isShown)
     }
 
     // ---- rating a finished job ----
 
     @Test
-    fun ratingTagsFollowTheStarsAndOnlyAFinishedJobCanBeRated() {
-        val tags = api.getJobRatingTags(5002).blockingGet()
-        assertEquals(tags.all + tags.five, tags.getTags(5))
-        assertEquals(tags.all + tags.one, tags.getTags(1))
-        assertTrue(runCatching { tags.getTags(0) }.isFailure)
+    fun ratingAFinishedJobSendsItsStarsTagAndComment() {
+        startAsWorker()
+        app.openMyJob("Bayside Logistics", "COMPLETED JOB")
 
-        api.rateJob(5002, RateJobRequest("4", "Great crew", listOf("Friendly"))).blockingAwait()
+        // Four stars on the job's rate bar open the rating sheet with the tags for four stars.
+        app.current.findViewById<RatingBar>(R.id.rbJobRatingBottomSheetRateBar).rating = 4f
+        assertTrue(app.runUntilShown("Clear instructions"))
+        app.tapText("Friendly")
+        app.dialogView<EditText>(R.id.etJobRatingBottomSheetFeedback).setText("Great crew")
+        app.clickShown(R.id.btnJobRatingBottomSheetSubmit)
+        app.run(2)
+
         val rated = backend.table("jobs").first { it["id"] == 5002L }
         assertEquals(4, (rated["rating_by_worker"] as Number).toInt())
         assertEquals(listOf("Friendly"), rated["rating_tags"])
+        assertEquals("Great crew", rated["rating_comments"])
+    }
 
+    @Test
+    fun onlyAFinishedJobCanBeRated() {
+        val tags = api.getJobRatingTags(5002).blockingGet()
+        assertTrue(runCatching { tags.getTags(0) }.isFailure)
         // The confirmed job is not finished: the backend refuses and says why.
         val error = runCatching { api.rateJob(5001, RateJobRequest("5", "", emptyList())).blockingAwait() }.exceptionOrNull()!!
         assertEquals("Only finished jobs can be rated.", responseError(error, moshi)!!.parsedMessage)
@@ -296,17 +324,52 @@ class MyJobsTest {
     // ---- job chat ----
 
     @Test
-    fun chatLoadsTheJobsMessagesAndSendsOneToTheRequestor() {
-        val messages = api.getJobMessages(5001).blockingGet()
-        assertEquals("Please check in at the north entrance.", messages.single().message)
-        assertEquals(302L, messages.single().senderId)
+    fun chatShowsTheJobsMessagesAndSendsOneToTheRequestor() {
+        startAsWorker()
+        app.openMyJob("Moscone Events", "Help guests at a trade show.")
 
-        val sent = api.sendJobMessage(5001, MessageModel(JobMessageModel(302, "On my way"))).blockingGet()
-        assertNull(sent.errors)
-        assertEquals("On my way", sent.chatMessageModel.message)
-        assertEquals(101L, sent.chatMessageModel.senderId)
-        assertEquals(2, api.getJobMessages(5001).blockingGet().size)
+        app.clickShown(R.id.action_chat)
+        assertTrue(app.runUntilShown("Please check in at the north entrance."))
+        app.current.findViewById<EditText>(R.id.chatInput).setText("On my way")
+        app.clickShown(R.id.sendButton)
+        assertTrue(app.runUntilShown("On my way"))
 
-        assertNotNull(runCatching { api.sendJobMessage(5001, MessageModel(JobMessageModel(302, " "))).blockingGet() }.exceptionOrNull())
+        val sent = backend.table("messages").last()
+        assertEquals(listOf(5001L, 101L, 302L, "On my way"), listOf(sent["job_id"], sent["sender_id"], sent["receiver_id"], sent["body"]))
+    }
+
+    // ---- location check-in ----
+
+    @Test
+    fun arrivingAtTheJobSiteReportsTheWorkersLocationForTheJob() {
+        // A worker who tracks their work (wonolo mode), standing at the confirmed job's site.
+        backend.table("users").first { it["email"] == "alex@example.com" }["wonolo_mode"] = true
+        val locations = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        for (provider in listOf(LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER)) {
+            shadowOf(locations).setProviderEnabled(provider, true)
+            shadowOf(locations).setLastKnownLocation(provider, Location(provider).apply { latitude = 37.784; longitude = -122.401 })
+        }
+        startAsWorker()
+        app.openMyJob("Moscone Events", "Help guests at a trade show.")
+
+        // Play services reports entering the job's geofence: the broadcast the app's geofence
+        // service sends for it.
+        val start = java.time.Instant.parse(backend.table("job_requests").single { it["id"] == 1002L }["start_time_utc_iso"] as String)
+        context.sendBroadcast(Intent(context, JobLocationReceiver::class.java).setAction("JOB_LOCATION")
+            .putExtra("user_id", "101").putExtra("j_id", "5001").putExtra("job_state", "filled")
+            .putExtra("job_start_time", start.toEpochMilli().toString())
+            .putExtra("job_real_start_time", start.toEpochMilli().toString()).putExtra("duration", "360")
+            .putExtra("user_token", backend.tokenFor("alex@example.com")).putExtra("wonolo_mode", true)
+            .putExtra("geofence_transition", 1))
+        var update: Map<*, *>? = null
+        repeat(100) {
+            if (update == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+                update = (backend.table("jobs").single { it["id"] == 5001L }["location_updates"] as List<*>?)?.firstOrNull() as Map<*, *>?
+            }
+        }
+        assertNotNull(update)
+        assertEquals(listOf(Utils.KEY_ENTER_NAME, 37.784, -122.401), listOf(update!!["name"], update!!["latitude"], update!!["longitude"]))
     }
 }

@@ -19,8 +19,6 @@ import com.landevo.feature.payment.home.PaymentViewModel_Factory
 import com.landevo.feature.payment.home.data.PaymentSignedInRepository
 import com.landevo.feature.payment.home.data.PaymentSignedInRepository_Factory
 import com.landevo.feature.payment.model.PaymentModel
-import com.landevo.feature.payment.model.PaymentType
-import com.landevo.models.PayListItem
 import com.landevo.models.RoutingNumberDatabaseHelper
 import com.landevo.network.AuthTokenInjectionAdapter
 import com.landevo.network.InternalApi
@@ -56,9 +54,9 @@ import org.robolectric.Shadows.shadowOf
 import javax.inject.Provider
 
 /**
- * Pay home against the backend stand-in: the payments list and a payment's details as the pay
- * screen loads them, the wallet waitlist and wallet through PaymentViewModel (built as its
- * generated factory builds it), and the routing-number lookup of the direct-deposit form.
+ * Pay home against the backend stand-in (the jobs from the launcher are in PayJobsTest): the pay
+ * status timeline, the wallet waitlist and wallet through PaymentViewModel (built as its generated
+ * factory builds it), and the routing-number lookup of the direct-deposit form.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
@@ -139,26 +137,6 @@ class PayTest {
             navigatorProvider.addNavigator("dialog", Inert("dialog"))
             setGraph(R.xml.main_nav_graph)
         }
-    }
-
-    @Test
-    fun payListAndPaymentDetailsComeFromTheBackend() {
-        val response = api.getPayments().blockingGet()
-        // The total row shows the sum the backend reports; payments come newest first.
-        assertEquals("181.00", response.metadata.totalPay)
-        assertEquals(listOf(7002, 7001), response.payments.map { it.id })
-        assertTrue(response.payments.all { it.getType() == PayListItem.PAYMENT_TYPE })
-        val bonus = response.payments[0]
-        assertEquals(PaymentType.BONUS, bonus.kind)
-        assertFalse(bonus.isJob)
-        assertEquals("Referral bonus", bonus.bonusDescriptor)
-
-        // The details screen fetches one payment by id; another user's or a missing one is an error.
-        val job = api.getPayment(7001).blockingGet()
-        assertTrue(job.isJob)
-        assertEquals("Bayside Logistics", job.businessName)
-        assertEquals(5002, job.jobID)
-        assertTrue(runCatching { api.getPayment(9999).blockingGet() }.isFailure)
     }
 
     @Test

@@ -82,7 +82,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import okhttp3.OkHttpClient
+import android.location.Address
+import android.location.Geocoder
+import java.util.Locale
 
 /**
  * The sign-up steps through SignUpViewModel, built with its use cases as their generated factories
@@ -293,6 +299,7 @@ class SignUpViewModelTest {
  * button, into SignUpActivity, filling each step's screen against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ZipGeocoder::class])
 class SignUpActivityTest {
 
     private lateinit var backend: BackendServer
@@ -392,11 +399,15 @@ class SignUpActivityTest {
         val crop = shadowOf(activity).nextStartedActivityForResult
         assertEquals(NewImageCropActivity::class.java.name, crop.intent.component?.className)
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, null)
+        // 94103 is in a served market with open jobs near it: the jobs list comes next.
         on(activity, SignUpCompleteScreenFragment::class.java).let {
             assertTrue(app.texts(activity).any { text -> "Dana" in text })
+            assertTrue(app.texts(activity).contains(activity.getString(R.string.onboarding_complete_active_market_description)))
             click(it, R.id.btnStepAction)
         }
-        assertEquals(NavBarMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val main = shadowOf(activity).nextStartedActivity
+        assertEquals(NavBarMainActivity::class.java.name, main.component?.className)
+        assertEquals("wonolointernal://listview", main.dataString)
         assertTrue(activity.isFinishing)
 
         val user = user()
@@ -407,4 +418,42 @@ class SignUpActivityTest {
         assertEquals("94103", user["zip"])
         assertTrue(user["phone_verified_at"] != null)
     }
+
+    @Test
+    fun newUserOutsideTheServedMarketsIsToldThereIsNoWorkThereYet() {
+        // A worker who stopped signing up at the zip code step.
+        backend.table("users").add(HashMap<String, Any?>(mapOf("id" to 103L, "email" to "river@example.com",
+            "password" to "Passw0rd!", "token" to "token-river-103", "first_name" to "River", "last_name" to "Stone",
+            "phone" to "7755550103", "role" to "worker", "type" to "worker", "onboarding_state" to "started",
+            "remaining_signup_steps" to listOf("zip_code"), "can_accept_jobs" to false, "passed_quiz" to false,
+            "wonolo_mode" to false, "user_companies" to listOf<Any>(), "referral_code" to "RIVER103")))
+        app.signedInAs("river@example.com").launch()
+        val activity = app.runUntil(SignUpActivity::class.java) as SignUpActivity
+
+        // Reno is in no served market: no jobs near it, and the backend does not count the worker eligible.
+        on(activity, WhereIsYourJobFragment::class.java).let {
+            type(it, R.id.inputZipCode, "89501")
+            click(it, R.id.btnStepAction)
+        }
+        on(activity, SignUpCompleteScreenFragment::class.java).let {
+            assertTrue(app.texts(activity).contains(activity.getString(R.string.onboarding_complete_active_market_no_job_description)))
+            click(it, R.id.btnStepAction)
+        }
+        assertEquals("89501", user()["zip"])
+        assertTrue(backend.received().any { it.requestUrl!!.encodedPath.endsWith("near_with_details") &&
+            it.requestUrl!!.queryParameter("search_latitude")!!.startsWith("39.5") })
+        // Sign-up ends on the main screen, not on a jobs list.
+        val main = shadowOf(activity).nextStartedActivity
+        assertEquals(NavBarMainActivity::class.java.name, main.component?.className)
+        assertEquals(null, main.data)
+    }
+}
+
+/** The device's geocoder, answering the zip codes these tests type (the framework's has no service under Robolectric). */
+@Implements(Geocoder::class)
+class ZipGeocoder {
+    @Implementation
+    fun getFromLocationName(locationName: String, maxResults: Int): List<Address> =
+        listOfNotNull(mapOf("94103" to (37.7726 to -122.4099), "89501" to (39.5261 to -119.8126))[locationName])
+            .map { (lat, lng) -> Address(Locale.US).apply { latitude = lat; longitude = lng } }
 }

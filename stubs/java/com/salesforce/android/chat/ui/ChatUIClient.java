@@ -1,6 +1,9 @@
 // Stand-in for the Salesforce chat SDK, which no registry serves: only the members this app calls.
 package com.salesforce.android.chat.ui;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.salesforce.android.chat.core.SessionStateListener;
@@ -12,7 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A chat session client. No live-agent service is reachable here, so a started session goes
- * Connecting and then Disconnected, ending with NetworkError.
+ * Connecting and then, once its connection attempt has failed (on a later turn of the main thread),
+ * Disconnected, ending with NetworkError.
  */
 public final class ChatUIClient {
     private final ChatUIConfiguration configuration;
@@ -29,7 +33,7 @@ public final class ChatUIClient {
 
     public void startChatSession(FragmentActivity activity) {
         moveTo(ChatSessionState.Connecting);
-        end(ChatEndReason.NetworkError);
+        new Handler(Looper.getMainLooper()).post(() -> end(ChatEndReason.NetworkError));
     }
 
     public void endChatSession() {

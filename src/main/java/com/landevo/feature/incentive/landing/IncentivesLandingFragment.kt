@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.landevo.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IncentivesLandingFragment : Fragment() {
+class IncentivesLandingFragment : Hilt_IncentivesLandingFragment() {
 
   /**
    * Scoped to the incentivesLanding nav graph, so every destination in that graph shares this one

@@ -21,7 +21,7 @@ import com.landevo.utils.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferralPhoneNumberDialogFragment : DialogFragmentReferralBase() {
+class ReferralPhoneNumberDialogFragment : Hilt_ReferralPhoneNumberDialogFragment() {
     lateinit var binding: DialogFragmentReferralPhoneNumberBinding
     private lateinit var viewModel: InviteContactsViewModel
     private lateinit var contacts: List<ContactPhone>

@@ -1,0 +1,118 @@
+package com.landevo.jobdetail
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+
+/** The Compose roots shown under [view] (job cells and lists are Compose views inside the app's screens). */
+internal fun composeRoots(view: View): List<ViewRootForTest> = when {
+    !view.isShown -> emptyList()
+    view is ViewRootForTest -> listOf(view)
+    view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+private fun SemanticsNode.texts(): List<String> =
+    config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() }
+
+/** The texts the Compose views under [view] show, each clickable row's merged into one entry. */
+internal fun composeTexts(view: View): List<String> =
+    composeRoots(view).flatMap { root -> root.semanticsOwner.rootSemanticsNode.all().flatMap { it.texts() } }
+
+/** Taps the clickable Compose row that shows [text], as a tap (or an accessibility click) does. */
+internal fun tapComposeRow(view: View, text: String) {
+    val node = composeRoots(view).flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+        .first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Lets the app run (a tenth of a second at a time) until [text] is on screen, in a view or a Compose view. */
+internal fun com.landevo.start.AppLauncher.runUntilShown(text: String, seconds: Long = 10): Boolean {
+    repeat((seconds * 10).toInt()) {
+        if (text in texts() || text in composeTexts(current.window.decorView)) return true
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+            .nextStartedActivity?.let { open(it) }
+        Thread.sleep(5)
+    }
+    return false
+}
+
+/** Taps the view showing [text] (or its nearest clickable parent), as a worker taps a row or a button. */
+internal fun com.landevo.start.AppLauncher.tapText(text: String) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is android.widget.TextView && view.text?.toString()?.trim() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    var view = dialog?.window?.decorView?.let(::find) ?: find(current.window.decorView)
+        ?: throw AssertionError("\"$text\" is not on screen: ${texts()}")
+    while (!view!!.isClickable && view.parent is View) view = view.parent as View
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Clicks the last shown view with [id] (a screen added on top of another comes last), in a dialog first. */
+internal fun com.landevo.start.AppLauncher.clickShown(id: Int) {
+    fun all(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    val view = (dialog?.window?.decorView?.let(::all).orEmpty().lastOrNull { it.id == id }
+        ?: all(current.window.decorView).lastOrNull { it.id == id })
+        ?: throw AssertionError("${current.resources.getResourceEntryName(id)} is not on screen: ${texts()}")
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Closes the activities that finished on top and hands each one's result to the activity below,
+ * as the system does for a screen started for a result.
+ */
+internal fun com.landevo.start.AppLauncher.deliverResults() {
+    while (opened.size > 1 && current.isFinishing) {
+        val done = opened.removeAt(opened.size - 1)
+        shadowOf(current).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/**
+ * Starts the app from its launcher as the seed's worker alex, who has a profile photo and has let
+ * the app use location, and runs until the tabs show.
+ */
+internal fun com.landevo.start.AppLauncher.startAsWorker(backend: backend.BackendServer): android.app.Activity {
+    backend.table("users").first { it["email"] == "alex@example.com" }["avatar_url"] = "https://example.com/alex.png"
+    shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
+        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+        android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+    signedInAs("alex@example.com").launch()
+    return runUntil(com.landevo.feature.main.NavBarMainActivity::class.java)
+}
+
+/** Taps the my-jobs tab, then the row of the job at [employer], and runs until its detail shows [shown]. */
+internal fun com.landevo.start.AppLauncher.openMyJob(employer: String, shown: String) {
+    current.findViewById<View>(com.landevo.R.id.myJobs).performClick()
+    check(runUntilShown(employer)) { "no $employer row: " + composeTexts(current.window.decorView) }
+    tapComposeRow(current.window.decorView, employer)
+    check(runUntilShown(shown)) { describe() }
+}
+
+/** The shown view with [id] in the open dialog (a bottom sheet), else on the screen. */
+internal fun <T : View> com.landevo.start.AppLauncher.dialogView(id: Int): T {
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    return dialog?.findViewById<T>(id) ?: current.findViewById(id)
+}

@@ -1,0 +1,261 @@
+package com.landevo.quiz
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.landevo.R
+import com.landevo.activities.FragmentDisplayActivity
+import com.landevo.feature.job.acceptance.JobAcceptanceActivity
+import com.landevo.feature.job.detail.JobDetailFragment
+import com.landevo.feature.main.NavBarMainActivity
+import com.landevo.feature.main.NoNavMainActivity
+import com.landevo.fragments.LumosFragment
+import com.landevo.fragments.WebViewFragment
+import com.landevo.start.AppLauncher
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The feed, the first-steps checklist, promotions and the breach policy lesson, each reached from
+ * the launcher as a signed-in worker reaches it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuizAndMoreTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val backend = BackendServer.start()
+    private val launcher = AppLauncher(backend).signedInAs("alex@example.com")
+
+    @After
+    fun tearDown() {
+        launcher.finish()
+        backend.shutdown()
+    }
+
+    @Test
+    fun checklistListsTheStepsLeftAndOpensTheAppBasicsClass() {
+        // Outside California the checklist heads the find-work list.
+        mainScreen { it["address_state"] = "NV" }
+        launcher.click(R.id.findWork)
+        launcher.run(3)
+        tapRowOf(launcher.current.findViewById(R.id.lumos_job_list_header_title))
+        launcher.run(2)
+        assertTrue(fragment() is LumosFragment)
+
+        // Quiz passed, pay set up and one job done come first; three steps are left.
+        val texts = launcher.texts()
+        assertEquals("Lumos informational header subtitle 3", texts.first())
+        val steps = listOf("Take the quiz header", "Set payment lumos header", "Complete first job lumos header",
+            "Turn on notifications lumos header", "Attend app basics lumos header", "Add preferences lumos header")
+        assertEquals(steps, texts.filter { it in steps })
+
+        tap("Attend app basics lumos header")
+        launcher.run(2)
+        assertTrue(launcher.current is FragmentDisplayActivity)
+        assertTrue((launcher.current as FragmentActivity).supportFragmentManager.fragments.single() is WebViewFragment)
+        assertEquals("ONLINE CLASS VIEW TITLE", launcher.texts().first())
+    }
+
+    @Test
+    fun feedsNotificationOffCardSwitchesNotificationsOn() {
+        mainScreen { it["enable_smart_cards"] = true }
+        assertEquals(R.id.smartScreenFragment, (launcher.current as NavBarMainActivity).navController.currentDestination!!.id)
+        assertEquals(listOf("Notifications are off", "Switch on", "You currently have notifications", "Find work",
+            "Find jobs", "Search for great jobs"), launcher.texts().takeWhile { it != "Feed" })
+
+        tap("Switch on")
+        launcher.run(3)
+        val alex = backend.table("users").first { it["email"] == "alex@example.com" }
+        assertEquals(true, alex["wonolo_mode"])
+        assertTrue(backend.received().any { it.method == "POST" && it.requestUrl!!.encodedPath == "/api/tracking" })
+        assertFalse(launcher.texts().contains("Notifications are off"))
+    }
+
+    @Test
+    fun jobNotificationInTheFeedOpensThatJob() {
+        backend.table("smart_cards").add(jobNotification(1002, "Event staff wanted tomorrow", "747 Howard St", "San Francisco", "94103"))
+        backend.table("smart_cards").add(jobNotification(1001, "Warehouse shift near you", "200 Brannan St", "San Francisco", "94107"))
+        mainScreen { it["enable_smart_cards"] = true }
+        val feed = launcher.texts()
+        assertEquals(listOf("Job notification", "Event staff wanted tomorrow", "View job", "Job notification",
+            "Warehouse shift near you", "View job"), feed.take(6))
+
+        tapNth("View job", 1)
+        launcher.run(3)
+        assertTrue(launcher.current is NoNavMainActivity)
+        assertTrue(fragment() is JobDetailFragment)
+        assertTrue(launcher.texts().contains("Bayside Logistics"))
+        assertTrue(backend.received().any { it.requestUrl!!.encodedPath == "/api/job_requests/1001" })
+    }
+
+    @Test
+    fun promotionsShowCurrentAndPastTabs() {
+        // A worker whose account has promotions on, signed in on this device before.
+        cacheUserWithFlag("INCENTIVES")
+        mainScreen()
+        launcher.click(R.id.account)
+        launcher.run(2)
+        assertTrue(launcher.texts().contains("Promotions"))
+        launcher.click(R.id.incentives_view)
+        launcher.run(2)
+        assertEquals(R.id.incentivesLanding, (launcher.current as NavBarMainActivity).navController.currentDestination!!.id)
+        assertEquals(listOf("Incentives landing title", "Incentives landing tab current", "Incentives landing tab past",
+            "Incentives landing in progress", "Incentives landing future", "Incentives landing learn more",
+            "Incentives landing terms"), composeTexts())
+
+        tapCompose("Incentives landing tab past")
+        launcher.run(1)
+        assertTrue(composeTexts().contains("Incentives landing past 6 months only"))
+    }
+
+    @Test
+    fun newWorkerReviewsTheBreachPolicyBeforeTheirFirstJob() {
+        backend.table("smart_cards").add(jobNotification(1004, "Stockers needed", "800 S Alameda St", "Los Angeles", "90021"))
+        mainScreen { it["enable_smart_cards"] = true; it["avatar_url"] = backend.rootUrl() + "avatars/alex.png" }
+        tap("View job")
+        launcher.run(3)
+        tap("Button accept")
+        launcher.run(3)
+        assertTrue(launcher.current is JobAcceptanceActivity)
+        // A worker with no jobs done yet has the breach policy lesson as a step of accepting.
+        assertEquals(listOf("Job acceptance steps header One", "Duration min: 1", "Review our breach policies"), launcher.texts())
+        launcher.click(R.id.continueButton)
+        launcher.run(2)
+        assertTrue(launcher.current is FragmentDisplayActivity)
+
+        // Three lessons in turn: breach points, late withdrawals (one point), no-shows (three points).
+        assertTrue(topTexts().containsAll(listOf("Breach points title", "Description early stage breach points", "Review policies")))
+        clickTop(R.id.btnReparo)
+        assertTrue(topTexts().containsAll(listOf("Late withdrawals title", "One breach point", "Next")))
+        clickTop(R.id.btnReparo)
+        assertTrue(topTexts().containsAll(listOf("No shows title", "Three breach points", "Next")))
+        clickTop(R.id.btnReparo)
+        assertEquals(setOf("Thank you", "Thank you reviewing breach policy policy", "Button continue"), topTexts().toSet())
+
+        val education = launcher.current
+        clickTop(R.id.btnJobContinue)
+        assertTrue(education.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(education).resultCode)
+        assertTrue(shadowOf(education).resultIntent.getBooleanExtra("JobAcceptanceContinuation", false))
+    }
+
+    @Test
+    fun workerWithBreachPointsReviewsTheirStatusInstead() {
+        backend.table("smart_cards").add(jobNotification(1004, "Stockers needed", "800 S Alameda St", "Los Angeles", "90021"))
+        mainScreen {
+            it["enable_smart_cards"] = true; it["avatar_url"] = backend.rootUrl() + "avatars/alex.png"
+            it["current_breach_points"] = 2
+        }
+        tap("View job")
+        launcher.run(3)
+        tap("Button accept")
+        launcher.run(3)
+        assertTrue(launcher.texts().contains("Review your breach status"))
+        launcher.click(R.id.continueButton)
+        launcher.run(2)
+
+        // Two points: the next one limits the worker; one lesson, then the thank-you.
+        assertTrue(topTexts().containsAll(listOf("Review your breach status", "Reparo breach points: 2 Breach Points In thirty days",
+            "Next breach point results inResult 2 breachRemoval 2 breach", "Be careful not withdraw", "Got it 2")))
+        clickTop(R.id.btnReparo)
+        assertEquals(setOf("Thank you", "Thank you reviewing your breach status", "Button continue"), topTexts().toSet())
+    }
+
+    // ---- helpers ----
+
+    /** Signs in from the launcher (location already allowed), after [edit] changes the worker's record. */
+    private fun mainScreen(edit: (MutableMap<String, Any?>) -> Unit = {}) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        @Suppress("UNCHECKED_CAST")
+        edit(backend.table("users").first { it["email"] == "alex@example.com" } as MutableMap<String, Any?>)
+        launcher.launch()
+        launcher.runUntil(NavBarMainActivity::class.java)
+        launcher.run(3)
+    }
+
+    /** Leaves the worker's account, with [flag] on, where the app keeps it between runs. */
+    private fun cacheUserWithFlag(flag: String) {
+        val me = Request.Builder().url(backend.rootUrl() + "api/users/me?auth_token=" + backend.tokenFor("alex@example.com")).build()
+        val user = JSONObject(OkHttpClient().newCall(me).execute().body!!.string()).getJSONObject("user")
+            .put("feature_flags", JSONObject().put(flag, true))
+        app.getSharedPreferences("UserPrefFile", Context.MODE_PRIVATE).edit().putString("userJson", user.toString()).commit()
+    }
+
+    private fun jobNotification(id: Long, message: String, address: String, city: String, zip: String) = mutableMapOf<String, Any>(
+        "object_type" to "job_request", "object_id" to id, "card_type" to "notification",
+        "metadata" to mapOf("message" to message, "job_request" to mapOf("id" to id, "description" to message,
+            "address" to address, "city" to city, "zip" to zip)))
+
+    private fun fragment() = (launcher.current as FragmentActivity).supportFragmentManager.fragments.last()
+        .let { if (it.childFragmentManager.fragments.isEmpty()) it else it.childFragmentManager.fragments.last() }
+
+    private fun views(view: View): List<View> = listOf(view) +
+        if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun tapRowOf(view: View) {
+        var row: View? = view
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the [n]th shown text [text] (or the row holding it). */
+    private fun tapNth(text: String, n: Int) =
+        tapRowOf(views(launcher.current.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == text }[n])
+
+    private fun tap(text: String) = tapNth(text, 0)
+
+    /** The fragment added last in the activity's container (the lessons stack on each other). */
+    private fun topView() = (launcher.current as FragmentActivity).supportFragmentManager.fragments.last().requireView()
+
+    private fun topTexts() = views(topView()).filter { it is TextView && it.isShown }
+        .map { (it as TextView).text.toString().trim() }.filter { it.isNotEmpty() }
+
+    private fun clickTop(id: Int) {
+        topView().findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun composeNodes() = composeRoots(launcher.current.window.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun composeTexts() = composeNodes().flatMap { it.texts() }
+
+    private fun tapCompose(text: String) {
+        composeNodes().first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

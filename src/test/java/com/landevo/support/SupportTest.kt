@@ -1,0 +1,133 @@
+package com.landevo.support
+
+import android.Manifest
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.landevo.R
+import com.landevo.activities.SupportActivity
+import com.landevo.chat.ChatSessionListener
+import com.landevo.feature.main.NavBarMainActivity
+import com.landevo.managers.ChatManager
+import com.landevo.start.AppLauncher
+import com.landevo.viewmodels.SupportViewModel
+import com.salesforce.android.chat.core.model.ChatSessionState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Contact support: the help page from the account tab's menu and a live chat started there; a job's support request form. */
+@RunWith(RobolectricTestRunner::class)
+class SupportTest {
+    private val backend = BackendServer.start()
+    private val launcher = AppLauncher(backend).signedInAs("alex@example.com")
+
+    @After
+    fun tearDown() {
+        launcher.finish()
+        backend.shutdown()
+    }
+
+    @Test
+    fun helpRowOpensTheHelpPageAndItsChatButtonStartsAChat() {
+        grantLocation()
+        launcher.launch()
+        launcher.runUntil(NavBarMainActivity::class.java)
+        launcher.click(R.id.account)
+        launcher.run(1)
+        launcher.click(R.id.help_view)
+        val support = launcher.runUntil(SupportActivity::class.java, 3)
+        assertTrue(launcher.describe(), support is SupportActivity)
+        assertEquals("https://example.com/url-zendesk",
+            shadowOf(support.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        val chatButton = support.findViewById<View>(R.id.fab_chat)
+        assertEquals(View.GONE, chatButton.visibility) // the chat service has not said agents are free
+
+        // The live-agent service answers that agents are available: the chat button shows.
+        ViewModelProvider(support as SupportActivity)[SupportViewModel::class.java].liveChatAvailable.value = true
+        launcher.run(1)
+        assertEquals(View.VISIBLE, chatButton.visibility)
+
+        launcher.click(R.id.fab_chat)
+        launcher.run(1)
+        // The session connects and, with no agent reachable from here, ends; the button is back.
+        val states = shadowOf(ApplicationProvider.getApplicationContext<Application>()).broadcastIntents
+            .filter { it.action == ChatSessionListener.BROADCAST_CHAT_STATE }
+            .map { it.getSerializableExtra(ChatSessionListener.CHAT_SESSION_STATE) }
+        assertEquals(listOf(ChatSessionState.Connecting, ChatSessionState.Disconnected), states)
+        assertEquals(ChatSessionState.Disconnected, ChatManager.chat.chatUiClient.currentSessionState)
+        assertEquals(View.VISIBLE, chatButton.visibility)
+    }
+
+    @Test
+    fun questionAboutAJobsTimesOpensTheSupportRequestFormForThatJob() {
+        grantLocation()
+        backend.table("users").first { it["email"] == "alex@example.com" }["avatar_url"] = "https://example.com/a.png"
+        launcher.launch()
+        launcher.runUntil(NavBarMainActivity::class.java)
+        // My jobs: the completed warehouse job, its timestamps, and the contact-support link under them.
+        launcher.click(R.id.myJobs)
+        launcher.run(3)
+        tapComposeRow("Bayside Logistics")
+        launcher.run(3)
+        launcher.click(R.id.new_job_detail_timestamp_view_post_accept)
+        launcher.run(2)
+        val link = launcher.current.findViewById<TextView>(R.id.tvReviewTimeStampSupportLink)
+        (link.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single().onClick(link)
+        launcher.run(2)
+
+        val form = Uri.parse(shadowOf(webViewIn(launcher.current.window.decorView)).lastLoadedUrl)
+        assertEquals("https://help.example/s/timestamp-dispute", form.buildUpon().clearQuery().build().toString())
+        assertEquals("Alex Rivera", form.getQueryParameter("name"))
+        assertEquals("alex@example.com", form.getQueryParameter("email"))
+        assertEquals("5002", form.getQueryParameter("jobId"))
+    }
+
+    private fun webViewIn(view: View): WebView? = when {
+        view is WebView -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> view.semanticsOwner.rootSemanticsNode.let { root -> listOf(root) + descendants(root) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun descendants(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { listOf(it) + descendants(it) }
+
+    /** Taps the Compose row showing [text] on the current screen. */
+    private fun tapComposeRow(text: String) {
+        composeNodes(launcher.current.window.decorView).first {
+            text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun grantLocation() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+    }
+}
