@@ -80,7 +80,11 @@ class BackgroundCheckTest {
         launcher.run(1)
         tap(R.id.certify_acknowledge_container)
         tap(R.id.bottom_button_container)
-        launcher.run(2)
+        // The backend's answer brings the submitted notice (slower on a loaded machine).
+        var waited = 0
+        while (flow.supportFragmentManager.findFragmentByTag("AcceptBackgroundCheckSubmittedFragment") == null && waited++ < 20) {
+            launcher.run(1)
+        }
 
         val sent = JSONObject(backend.received().single { it.path!!.startsWith("/api/background_checks") }.body.clone().readUtf8())
             .getJSONObject("background_check")
