@@ -11,11 +11,6 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.Spinner
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -25,6 +20,8 @@ import com.landevo.activities.NewBackgroundCheckFlowActivity
 import com.landevo.feature.job.acceptance.JobAcceptanceActivity
 import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.start.AppLauncher
+import com.landevo.start.runUntilShown
+import com.landevo.start.tapComposeRow
 import com.landevo.utils.Utils
 import com.landevo.utils.getCurrentActiveFragment
 import org.json.JSONObject
@@ -180,8 +177,8 @@ class BackgroundCheckTest {
     private fun startCheckFromJob(): FragmentActivity {
         launcher.launch()
         launcher.runUntil(NavBarMainActivity::class.java)
-        runUntilShown("LA Stock Co")
-        tapComposeRow("LA Stock Co")
+        launcher.runUntilShown("LA Stock Co", 20)
+        tapComposeRow(launcher.current.window.decorView, "LA Stock Co")
         launcher.run(2)
         launcher.click(R.id.button_next_step)
         launcher.runUntil(JobAcceptanceActivity::class.java)
@@ -217,30 +214,5 @@ class BackgroundCheckTest {
         is EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
         else -> null
-    }
-
-    private fun composeNodes(view: View = launcher.current.window.decorView): List<SemanticsNode> = when {
-        !view.isShown -> emptyList()
-        view is ViewRootForTest -> view.semanticsOwner.rootSemanticsNode.let { listOf(it) + it.descendants() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.descendants(): List<SemanticsNode> = children.flatMap { listOf(it) + it.descendants() }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun runUntilShown(text: String) {
-        repeat(20) {
-            if (composeNodes().any { text in it.texts() }) return
-            launcher.run(1)
-        }
-    }
-
-    /** Taps the job cell (a Compose row) that shows [text]. */
-    private fun tapComposeRow(text: String) {
-        composeNodes().first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

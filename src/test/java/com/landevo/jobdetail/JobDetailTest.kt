@@ -69,6 +69,14 @@ import com.landevo.repository.GlobalConfigRepository_Factory
 import com.landevo.repository.UserRepository
 import com.landevo.repository.UserRepository_Factory
 import com.landevo.start.AppLauncher
+import com.landevo.start.clickShown
+import com.landevo.start.composeTexts
+import com.landevo.start.deliverResults
+import com.landevo.start.openMyJob
+import com.landevo.start.runUntilShown
+import com.landevo.start.startAsWorker
+import com.landevo.start.tapComposeRow
+import com.landevo.start.tapText
 import com.landevo.utils.GeofenceManager
 import com.landevo.utils.LogUtils
 import com.landevo.utils.PermissionManager

@@ -8,11 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -25,6 +20,8 @@ import com.landevo.feature.main.NoNavMainActivity
 import com.landevo.fragments.LumosFragment
 import com.landevo.fragments.WebViewFragment
 import com.landevo.start.AppLauncher
+import com.landevo.start.composeTexts
+import com.landevo.start.tapComposeRow
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -122,11 +119,11 @@ class QuizAndMoreTest {
         assertEquals(R.id.incentivesLanding, (launcher.current as NavBarMainActivity).navController.currentDestination!!.id)
         assertEquals(listOf("Incentives landing title", "Incentives landing tab current", "Incentives landing tab past",
             "Incentives landing in progress", "Incentives landing future", "Incentives landing learn more",
-            "Incentives landing terms"), composeTexts())
+            "Incentives landing terms"), composeTexts(launcher.current.window.decorView))
 
-        tapCompose("Incentives landing tab past")
+        tapComposeRow(launcher.current.window.decorView, "Incentives landing tab past")
         launcher.run(1)
-        assertTrue(composeTexts().contains("Incentives landing past 6 months only"))
+        assertTrue(composeTexts(launcher.current.window.decorView).contains("Incentives landing past 6 months only"))
     }
 
     @Test
@@ -235,27 +232,6 @@ class QuizAndMoreTest {
 
     private fun clickTop(id: Int) {
         topView().findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = when {
-        !view.isShown -> emptyList()
-        view is ViewRootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun composeNodes() = composeRoots(launcher.current.window.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.all() }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun composeTexts() = composeNodes().flatMap { it.texts() }
-
-    private fun tapCompose(text: String) {
-        composeNodes().first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

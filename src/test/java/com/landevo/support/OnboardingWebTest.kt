@@ -2,15 +2,9 @@ package com.landevo.support
 
 import android.Manifest
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -19,6 +13,8 @@ import com.landevo.activities.FullscreenWebActivity
 import com.landevo.activities.ModularOnboardWebActivity
 import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.start.AppLauncher
+import com.landevo.start.runUntilShown
+import com.landevo.start.tapComposeRow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** A job's requirements on web pages: an onboarding step done on the business's page (its result posted back), a badge's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +67,7 @@ class OnboardingWebTest {
         backend.table("job_requests").first { it["id"].toString().startsWith("1001") }["required_badges"] = listOf(
             mapOf("id" to 77, "name" to "Forklift certified", "badge_type" to "manual", "info_url" to "https://example.com/badges/forklift"))
         signedInWorkerOnFindWork()
-        tapComposeRow("Nearby job estimated pay: $160.00")
+        tapComposeRow(launcher.current.window.decorView, "Nearby job estimated pay: $160.00")
         launcher.run(3)
         launcher.click(R.id.button_next_step)
         val page = launcher.runUntil(FullscreenWebActivity::class.java, 3)
@@ -87,7 +82,7 @@ class OnboardingWebTest {
         backend.table("users").first { it["email"] == "alex@example.com" }["avatar_url"] = "https://example.com/a.png"
         launcher.launch()
         launcher.runUntil(NavBarMainActivity::class.java)
-        assertTrue(runUntilShown("Bayside Logistics", 20))
+        assertTrue(launcher.runUntilShown("Bayside Logistics", 20))
     }
 
     /** From the launcher: the Oakland delivery job's detail, accept, and its requirement's web page. */
@@ -97,7 +92,7 @@ class OnboardingWebTest {
         val list = recyclersIn(launcher.current.window.decorView).maxBy { it.adapter?.itemCount ?: 0 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         launcher.run(1)
-        tapComposeRow("Nearby job estimated pay: $120.00")
+        tapComposeRow(launcher.current.window.decorView, "Nearby job estimated pay: $120.00")
         launcher.run(3)
         launcher.click(R.id.button_next_step)
         launcher.run(3)
@@ -133,36 +128,4 @@ class OnboardingWebTest {
         else -> emptyList()
     }
 
-    private fun composeRoots(view: View): List<ViewRootForTest> = when {
-        !view.isShown -> emptyList()
-        view is ViewRootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun SemanticsNode.texts(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun composeTexts(view: View): List<String> =
-        composeRoots(view).flatMap { root -> root.semanticsOwner.rootSemanticsNode.all().flatMap { it.texts() } }
-
-    /** Taps the Compose row showing [text] on the current screen. */
-    private fun tapComposeRow(text: String) {
-        val node = composeRoots(launcher.current.window.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.all() }
-            .first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun runUntilShown(text: String, seconds: Long): Boolean {
-        repeat((seconds * 10).toInt()) {
-            if (text in launcher.texts() || text in composeTexts(launcher.current.window.decorView)) return true
-            launcher.run(0)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-        return false
-    }
 }

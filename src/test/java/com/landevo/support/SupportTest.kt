@@ -3,18 +3,12 @@ package com.landevo.support
 import android.Manifest
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -24,6 +18,7 @@ import com.landevo.chat.ChatSessionListener
 import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.managers.ChatManager
 import com.landevo.start.AppLauncher
+import com.landevo.start.tapComposeRow
 import com.landevo.viewmodels.SupportViewModel
 import com.salesforce.android.chat.core.model.ChatSessionState
 import org.junit.After
@@ -86,7 +81,7 @@ class SupportTest {
         // My jobs: the completed warehouse job, its timestamps, and the contact-support link under them.
         launcher.click(R.id.myJobs)
         launcher.run(3)
-        tapComposeRow("Bayside Logistics")
+        tapComposeRow(launcher.current.window.decorView, "Bayside Logistics")
         launcher.run(3)
         launcher.click(R.id.new_job_detail_timestamp_view_post_accept)
         launcher.run(2)
@@ -105,24 +100,6 @@ class SupportTest {
         view is WebView -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
         else -> null
-    }
-
-    private fun composeNodes(view: View): List<SemanticsNode> = when {
-        !view.isShown -> emptyList()
-        view is ViewRootForTest -> view.semanticsOwner.rootSemanticsNode.let { root -> listOf(root) + descendants(root) }
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun descendants(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { listOf(it) + descendants(it) }
-
-    /** Taps the Compose row showing [text] on the current screen. */
-    private fun tapComposeRow(text: String) {
-        composeNodes(launcher.current.window.decorView).first {
-            text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } &&
-                it.config.getOrNull(SemanticsActions.OnClick) != null
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun grantLocation() {

@@ -1,4 +1,4 @@
-package com.landevo.jobdetail
+package com.landevo.start
 
 import android.os.Looper
 import android.view.View
