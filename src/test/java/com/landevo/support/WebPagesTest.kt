@@ -1,16 +1,11 @@
 package com.landevo.support
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.R
@@ -61,43 +56,13 @@ class WebPagesTest {
 
     @Test
     fun checklistClassRowShowsTheOnlineClassPage() {
-        // A worker from Nevada, with a profile photo, sees the getting-started checklist on find work.
-        backend.table("users").first { it["email"] == "alex@example.com" }.putAll(
-            mapOf("address_state" to "NV", "avatar_url" to "https://example.com/a.png"))
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        launcher.launch()
-        val main = launcher.runUntil(NavBarMainActivity::class.java)
-        // The list loads once the map is ready; its checklist row comes with it.
-        var checklist: View? = null
-        for (i in 1..20) {
-            checklist = main.findViewById(R.id.lumos_job_list_header_title)
-            if (checklist?.isShown == true) break
-            launcher.run(1)
-        }
-        assertTrue(launcher.describe(), checklist!!.isShown)
-        (checklist.parent as View).performClick()
-        launcher.run(1)
+        val main = launcher.openChecklist(backend)
         rowShowing(main, "Attend app basics lumos header").performClick()
         val page = launcher.runUntil(FragmentDisplayActivity::class.java, 3)
         assertTrue(launcher.describe(), page is FragmentDisplayActivity)
         launcher.run(1)
         assertEquals("https://example.com/url-online-class",
             shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-    }
-
-    /** The list row (the child of its RecyclerView) that shows [text]. */
-    private fun rowShowing(activity: Activity, text: String): View {
-        var view: View = textViews(activity.window.decorView).first { it.text.toString() == text }
-        while (view.parent !is RecyclerView) view = view.parent as View
-        return view
-    }
-
-    private fun textViews(view: View): List<TextView> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun signedInWorkerOnTheAccountTab() {
