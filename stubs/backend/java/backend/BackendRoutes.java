@@ -637,8 +637,8 @@ final class BackendRoutes {
             if (customer != null && !List.of(customer.split(",")).contains(String.valueOf(employer.get("customer_id")))) continue;
             if (lat != null && lon != null && radius != null && miles(lat, lon, jrLat, jrLon) > radius) continue;
             if (field.equals("hourly_pay_rate") && !Boolean.TRUE.equals(jr.get("is_hourly_pay"))) continue;
-            found.add(obj("id", jr.get("id"), "category", jr.get("category"), "latitude", jrLat, "longitude", jrLon,
-                    "total_estimated_pay", jr.get("total_estimated_pay"), "hourly_pay_rate", jr.get("hourly_pay_rate"),
+            Map<String, Object> row = obj("id", jr.get("id"), "category", jr.get("category"), "latitude", jrLat, "longitude", jrLon,
+                    "total_estimated_pay", jr.get("total_estimated_pay"),
                     "flat_pay_rate", jr.get("flat_pay_rate"), "is_hourly_pay", jr.get("is_hourly_pay"),
                     "start_time_utc_iso", jr.get("start_time_utc_iso"), "end_time_utc_iso", jr.get("end_time_utc_iso"),
                     "flat_rate_bonus", jr.get("flat_rate_bonus"), "address", jr.getOrDefault("address", ""),
@@ -646,7 +646,11 @@ final class BackendRoutes {
                     "pin_colour", jr.get("pin_colour"),
                     "distance_in_miles", userLat == null || userLon == null ? 0.0 : miles(userLat, userLon, jrLat, jrLon),
                     "employer", obj("logo_medium_url", employer.getOrDefault("logo_medium_url", ""),
-                            "business_name", employer.getOrDefault("business_name", ""))));
+                            "business_name", employer.getOrDefault("business_name", "")));
+            row.values().removeIf(value -> value == null);
+            // A flat-rate job has no hourly rate: sent as null, since the app reads a left-out rate as 0.
+            row.put("hourly_pay_rate", Boolean.TRUE.equals(jr.get("is_hourly_pay")) ? jr.get("hourly_pay_rate") : null);
+            found.add(row);
         }
         String key = switch (field) {
             case "wage" -> "total_estimated_pay";
@@ -665,8 +669,10 @@ final class BackendRoutes {
             next = "page-" + (pageCursors.size() + 1);
             pageCursors.put(next, new Object[] {q, end});
         }
-        return obj("job_requests", new ArrayList<>(found.subList(Math.min(offset, end), end)),
-                "meta", obj("next_page", next, "total_job_requests", found.size(), "total_job_requests_overflow", false));
+        Map<String, Object> answer = new BackendServer.KeepNulls();
+        answer.putAll(obj("job_requests", new ArrayList<>(found.subList(Math.min(offset, end), end)),
+                "meta", obj("next_page", next, "total_job_requests", found.size(), "total_job_requests_overflow", false)));
+        return answer;
     }
 
     private static Double dbl(String value) {
@@ -757,9 +763,24 @@ final class BackendRoutes {
         for (String key : List.of("type", "name", "legal_name", "address", "city", "state", "zipcode")) {
             if (in.get(key) != null) row.put(key, in.get(key));
         }
+        // As the payments backend answers: a card's brand from its number, an account's bank from its routing number.
+        boolean card = in.get("card_number") != null;
+        Map<String, Object> bank = s.find("bank_routing_numbers", "routing_number", in.get("routing_number"));
         put2(row, "last4", number.substring(number.length() - 4), "status", "verified", "active", true,
-                "need_verification_document", false);
+                "need_verification_document", false, "brand", card ? cardBrand(number) : null,
+                "bank_name", card || bank == null ? null : bank.get("bank_name"));
         return obj("payment_destination", copy(row));
+    }
+
+    /** The card network by the number's leading digits. */
+    private static String cardBrand(String number) {
+        int two = Integer.parseInt(number.substring(0, 2));
+        int four = Integer.parseInt(number.substring(0, 4));
+        if (number.startsWith("4")) return "Visa";
+        if ((two >= 51 && two <= 55) || (four >= 2221 && four <= 2720)) return "Mastercard";
+        if (two == 34 || two == 37) return "American Express";
+        if (four == 6011 || two == 65 || (four >= 6440 && four <= 6499)) return "Discover";
+        return "Unknown";
     }
 
     // ---- background check and onboarding flows ----

@@ -60,6 +60,8 @@ class AccountJobsTest {
         val texts = launcher.texts()
         assertTrue(texts.contains("Alex"))
         assertTrue(texts.contains(launcher.current.getString(R.string.account_menu_item_subheading, 75)))
+        // The app's version name and code.
+        assertTrue(texts.toString(), texts.contains(launcher.current.getString(R.string.account_app_version, "5.11.6 (51106000)")))
 
         launcher.tapIn(R.id.push_notifications_view, R.id.toggleButton)
         launcher.run(2)

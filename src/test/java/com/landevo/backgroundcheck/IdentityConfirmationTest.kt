@@ -70,6 +70,8 @@ class IdentityConfirmationTest {
 
         val upload = backend.received().single { it.method == "PUT" && it.path!!.startsWith("/api/payment_destinations/801/document") }
         val image = uploadedImage(upload, "document")
+        // The whole photo as shown, not a sliver of it.
+        assertTrue("${image.width}x${image.height}", image.width > 150 && image.height > 150)
         assertNear(SCENE_COLOR, image.getPixel(image.width / 2, image.height / 2))
         assertEquals(false, backend.table("payment_destinations").single { it["id"] == 801L }["need_verification_document"])
 

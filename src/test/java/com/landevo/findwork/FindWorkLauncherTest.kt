@@ -114,6 +114,8 @@ class FindWorkLauncherTest {
         val texts = shownTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Nearby job estimated pay: \$160.00", "Nearby job estimated pay: \$120.00")))
         assertTrue(texts.none { "\$132.00" in it })
+        // Each row shows how far its job is from the device: 0.9 and 6.6 miles.
+        assertTrue(texts.toString(), texts.any { it.endsWith(" 0.90 mi") } && texts.any { it.endsWith(" 6.60 mi") })
 
         // On the map at this zoom the two jobs make one marker; tapping it shows both in the carousel.
         val map = MapsStandIn.lastMap()

@@ -265,6 +265,10 @@ class FindWorkTest {
         assertEquals(listOf(1001L, 1002L, 1003L), jobIds().sorted())
         assertTrue(rows[3] is DateViewHolder.Model)
         assertFalse(rows.any { it is NoResultsViewHolder.Model || it is JobLoadingViewHolder.Model })
+        // The flat-rate job's cell shows no hourly pay.
+        val hourly = rows.filterIsInstance<JobCellViewHolder.Model>().associate { it.jobModel.id to it.jobCellModel.hourlyRate }
+        assertEquals(null, hourly[1003L])
+        assertEquals("Pay per hour: \$20.00", hourly[1001L])
 
         // At this zoom the three jobs make one cluster marker; tapping it shows them in the carousel.
         settle { MapsStandIn.lastMap().markerPositions.isNotEmpty() }

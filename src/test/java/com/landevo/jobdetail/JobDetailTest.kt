@@ -2,6 +2,8 @@ package com.landevo.jobdetail
 
 import android.content.Context
 import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -9,6 +11,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.standin.MapsStandIn
 import com.landevo.R
 import com.landevo.activities.FragmentDisplayActivity
 import com.landevo.api.APIEndpoint
@@ -287,7 +291,11 @@ class JobDetailTest {
     }
 
     @Test
-    fun confirmedJobShowsItsPayAndWhenItsPunchWindowOpens() {
+    fun confirmedJobShowsItsPayWhenItsPunchWindowOpensAndTheRouteToIt() {
+        // The device knows where the worker is.
+        val worker = LatLng(37.7936, -122.3965)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER,
+            Location(LocationManager.PASSIVE_PROVIDER).apply { latitude = worker.latitude; longitude = worker.longitude })
         startAsWorker()
         launcher.openMyJob("Moscone Events", "Help guests at a trade show.")
 
@@ -297,6 +305,12 @@ class JobDetailTest {
         val shown = launcher.texts()
         assertTrue(shown.any { it.startsWith("Punch window") && it.contains(opens) })
         assertTrue(shown.any { it.endsWith("Pay per hour: \$22.00") })
+
+        // The map draws the route from the worker to the job site and fits both in view.
+        val site = LatLng(37.784, -122.401)
+        val map = MapsStandIn.lastMap()
+        assertEquals(listOf(listOf(worker, site)), map.polylinePoints)
+        assertTrue(listOf(worker, site).all(map.visibleBounds::contains))
     }
 
     @Test

@@ -288,6 +288,8 @@ class MyJobsTest {
         val rows = shown()
         assertTrue(rows.toString(), rows.containsAll(listOf(R.string.review_timestamp_completed, R.string.review_timestamp_break_not_taken).map(context::getString)))
         assertTrue(rows.any { "2020" in it || "Jan 1" in it || "8:00" in it })
+        // The hours worked: the job's 8 hours.
+        assertTrue(rows.toString(), rows.contains("8 hr 0 min"))
         assertTrue(app.current.findViewById<View>(R.id.tvReviewTimeStampDisclaimer).isShown)
     }
 

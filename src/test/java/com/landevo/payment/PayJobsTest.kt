@@ -115,7 +115,8 @@ class PayJobsTest {
         val card = backend.table("payment_destinations").single()
         assertEquals(listOf("DebitCard", "Alex Rivera", "5556"), listOf(card["type"], card["name"], card["last4"]))
         assertEquals(R.id.newPayViewFragment, (launcher.current as NavBarMainActivity).navController.currentDestination?.id)
-        assertTrue(launcher.composeTexts().contains("•••• 5556"))
+        // Titled with the brand the backend reads from the number.
+        assertTrue(launcher.composeTexts().containsAll(listOf("Visa", "•••• 5556")))
     }
 
     @Test
@@ -143,7 +144,7 @@ class PayJobsTest {
         assertEquals(listOf("BankAccount", "Alex Rivera", "6789"), listOf(account["type"], account["legal_name"], account["last4"]))
         val sent = backend.received().single { it.method == "POST" }.body.readUtf8()
         assertTrue(sent.contains(""""routing_number":"011000015","account_number":"000123456789""""))
-        assertTrue(launcher.composeTexts().contains("Checking •••• 6789"))
+        assertTrue(launcher.composeTexts().containsAll(listOf("Example Federal Bank", "Checking •••• 6789")))
     }
 
     @Test

@@ -136,7 +136,7 @@ class QuizAndMoreTest {
         launcher.run(3)
         assertTrue(launcher.current is JobAcceptanceActivity)
         // A worker with no jobs done yet has the breach policy lesson as a step of accepting.
-        assertEquals(listOf("Job acceptance steps header One", "Duration min: 1", "Review our breach policies"), launcher.texts())
+        assertEquals(listOf("Continue", "Job acceptance steps header One", "Duration min: 1", "Review our breach policies"), launcher.texts())
         launcher.click(R.id.continueButton)
         launcher.run(2)
         assertTrue(launcher.current is FragmentDisplayActivity)

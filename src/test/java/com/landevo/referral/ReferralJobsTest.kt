@@ -86,6 +86,8 @@ class ReferralJobsTest {
     @Test
     fun friendsListAndSearch() {
         addFriends()
+        // A third friend was invited by phone and has no account yet.
+        backend.table("invites").add(mutableMapOf("owner_id" to 101, "phone_number" to "4155550177"))
         openReferrals()
         launcher.click(R.id.friendsContainer)
         launcher.run(2)
@@ -93,7 +95,7 @@ class ReferralJobsTest {
         val res = launcher.current.resources
         val jo = res.getString(R.string.friend_name_format, "Jo", "Kim")
         val ana = res.getString(R.string.friend_name_format, "Ana", "Ruiz")
-        assertTrue(launcher.texts().containsAll(listOf(jo, ana, "\$50.00")))
+        assertTrue(launcher.texts().containsAll(listOf(jo, ana, "(415) 555-0177", "\$50.00")))
 
         // The search icon of the toolbar, then a few letters of a name.
         val toolbar = launcher.current.findViewById<Toolbar>(R.id.toolbar)

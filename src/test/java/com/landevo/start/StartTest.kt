@@ -1,7 +1,11 @@
 package com.landevo.start
 
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.R
 import com.landevo.activities.SignInActivity
@@ -12,6 +16,7 @@ import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.feature.main.NoNavMainActivity
 import com.landevo.feature.main.model.NoNavStartScreen
 import com.landevo.fragments.signup.WhatIsYourMobileNumberFragment
+import com.landevo.utils.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +70,20 @@ class StartTest {
             app.run(1)
             assertEquals(graph, main.navController.currentDestination!!.parent!!.id)
         }
+    }
+
+    @Test
+    fun connectLinkWithAUsersTokenOpensTheSplashAndSignsThemIn() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("wonolo://connect?auth=${backend.tokenFor("alex@example.com")}&campaign=spring"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        // Resolved as the system resolves a tapped link: through the manifest's intent filters.
+        val target = ApplicationProvider.getApplicationContext<Application>().packageManager.resolveActivity(link, 0)!!.activityInfo
+        app.open(link.setClassName(target.packageName, target.name))
+        assertTrue(app.current is SplashActivity)
+
+        val main = app.runUntil(NavBarMainActivity::class.java)
+        assertTrue(app.describe(), main is NavBarMainActivity)
+        assertEquals("alex@example.com", Utils.getActiveUser().email)
     }
 
     @Test

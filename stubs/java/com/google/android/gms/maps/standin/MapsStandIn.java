@@ -1,9 +1,9 @@
 // Stand-in for the map renderer of the Google Play services app, which the served
 // play-services-maps library (MapView, GoogleMap, CameraUpdateFactory, Marker) loads from the device
 // and which does not exist under Robolectric. After install() the library's own classes run against
-// this renderer: a map that holds its markers, camera and listeners, and answers camera updates and
-// bitmap descriptors. Nothing installs it on a device. Written against play-services-maps 19.0.0,
-// whose renderer interfaces it implements.
+// this renderer: a map that holds its markers, polylines, camera and listeners, and answers camera
+// updates and bitmap descriptors. Nothing installs it on a device. Written against
+// play-services-maps 19.0.0, whose renderer interfaces it implements.
 package com.google.android.gms.maps.standin;
 
 import android.content.Context;
@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
 
 import java.lang.reflect.Field;
@@ -122,10 +123,11 @@ public final class MapsStandIn {
         }
     }
 
-    /** The map: its markers, camera, visible region and listeners. */
+    /** The map: its markers, polylines, camera, visible region and listeners. */
     public static final class StandInMap {
         final IGoogleMapDelegate delegate = (IGoogleMapDelegate) proxy(IGoogleMapDelegate.class, this::call);
         private final List<StandInMarker> markers = new ArrayList<>();
+        private final List<StandInPolyline> polylines = new ArrayList<>();
         /** Listener setter name to {listener interface, listener}. */
         private final Map<String, Object[]> listeners = new HashMap<>();
         private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
@@ -147,6 +149,15 @@ public final class MapsStandIn {
                 positions.add((LatLng) marker.values.get("position"));
             }
             return positions;
+        }
+
+        /** Points of the polylines on the map, in the order they were added. */
+        public List<List<LatLng>> getPolylinePoints() {
+            List<List<LatLng>> points = new ArrayList<>();
+            for (StandInPolyline polyline : polylines) {
+                points.add((List<LatLng>) polyline.values.get("points"));
+            }
+            return points;
         }
 
         /** Taps the marker at [index] of getMarkerPositions, as a user would. */
@@ -176,8 +187,18 @@ public final class MapsStandIn {
                     StandInMarker marker = new StandInMarker(this, (MarkerOptions) args[0]);
                     markers.add(marker);
                     return marker.delegate;
+                case "addPolyline":
+                    StandInPolyline polyline = new StandInPolyline(this, (PolylineOptions) args[0], method.getReturnType());
+                    polylines.add(polyline);
+                    return polyline.delegate;
                 case "clear":
                     markers.clear();
+                    polylines.clear();
+                    return null;
+                case "setOnMapLoadedCallback":
+                    // Nothing is drawn, so the map has loaded: it says so once, after the call returns.
+                    Class<?> loaded = method.getParameterTypes()[0];
+                    new Handler(Looper.getMainLooper()).post(() -> callBack(loaded, args[0]));
                     return null;
                 case "setMyLocationEnabled":
                     myLocationEnabled = (Boolean) args[0];
@@ -297,17 +318,77 @@ public final class MapsStandIn {
                 case "zzk": // id
                     return "m" + System.identityHashCode(this);
                 default:
-                    String value = VALUES.get(name);
-                    if (value == null) {
-                        return null;
-                    }
-                    if (args.length == 0) {
-                        return values.get(value);
-                    }
-                    values.put(value, args[0]);
-                    return null;
+                    return readOrWrite(VALUES.get(name), values, args);
             }
         }
+    }
+
+    /** A polyline: its points and style, named by letters as the marker's members are. */
+    private static final class StandInPolyline {
+        /** Renderer method to the polyline value it reads (no argument) or writes (one argument). */
+        private static final Map<String, String> VALUES = new HashMap<>();
+
+        static {
+            String[][] pairs = {
+                    {"zzn", "points"}, {"zzw", "points"}, {"zzd", "width"}, {"zzB", "width"},
+                    {"zzf", "color"}, {"zzr", "color"}, {"zze", "zIndex"}, {"zzC", "zIndex"},
+                    {"zzG", "visible"}, {"zzA", "visible"}, {"zzF", "geodesic"}, {"zzt", "geodesic"},
+                    {"zzE", "clickable"}, {"zzq", "clickable"}, {"zzg", "jointType"}, {"zzu", "jointType"},
+                    {"zzk", "startCap"}, {"zzy", "startCap"}, {"zzj", "endCap"}, {"zzs", "endCap"},
+                    {"zzm", "pattern"}, {"zzv", "pattern"}, {"zzi", "tag"}, {"zzz", "tag"}};
+            for (String[] pair : pairs) {
+                VALUES.put(pair[0], pair[1]);
+            }
+        }
+
+        private final StandInMap map;
+        final Object delegate;
+        final Map<String, Object> values = new HashMap<>();
+
+        StandInPolyline(StandInMap map, PolylineOptions options, Class<?> type) {
+            this.map = map;
+            delegate = proxy(type, this::call);
+            values.put("points", new ArrayList<>(options.getPoints()));
+            values.put("width", options.getWidth());
+            values.put("color", options.getColor());
+            values.put("zIndex", options.getZIndex());
+            values.put("visible", options.isVisible());
+            values.put("geodesic", options.isGeodesic());
+            values.put("clickable", options.isClickable());
+            values.put("jointType", options.getJointType());
+            values.put("startCap", options.getStartCap());
+            values.put("endCap", options.getEndCap());
+            values.put("pattern", options.getPattern());
+            values.put("tag", ObjectWrapper.wrap(null));
+        }
+
+        private Object call(Method method, Object[] args) {
+            switch (method.getName()) {
+                case "zzp": // remove
+                    map.polylines.remove(this);
+                    return null;
+                case "zzh": // hash code
+                    return System.identityHashCode(this);
+                case "zzD": // equals
+                    return args[0] == delegate;
+                case "zzl": // id
+                    return "pl" + System.identityHashCode(this);
+                default:
+                    return readOrWrite(VALUES.get(method.getName()), values, args);
+            }
+        }
+    }
+
+    /** Reads [value] of [values] (no argument) or writes it (one argument); null for no value. */
+    private static Object readOrWrite(String value, Map<String, Object> values, Object[] args) {
+        if (value == null) {
+            return null;
+        }
+        if (args.length == 0) {
+            return values.get(value);
+        }
+        values.put(value, args[0]);
+        return null;
     }
 
     /** Calls the single callback method of a renderer listener interface, if there is a listener. */
