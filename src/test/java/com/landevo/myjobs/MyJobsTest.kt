@@ -268,7 +268,7 @@ class MyJobsTest {
             composeTexts(app.current.window.decorView).filter { it in employers })
         tapComposeRow(app.current.window.decorView, "LA Stock Co")
         assertTrue(app.runUntilShown(context.getString(R.string.button_accept)))
-        assertTrue("LA Stock Co" in app.texts())
+        assertTrue(app.runUntilShown("LA Stock Co"))
     }
 
     // ---- clock-in/out timestamps ----

@@ -52,7 +52,7 @@ class PayJobsTest {
         openPayTab()
         // The card on file, the total and each payment, newest first.
         assertTrue(launcher.composeTexts().containsAll(listOf("Visa", "•••• 4242")))
-        val texts = launcher.texts()
+        val texts = launcher.pageTexts()
         assertEquals(listOf("181.00", "Referral bonus", "\$25.00", "Paid", "Bayside Logistics", "\$156.00", "Paid"), texts.subList(0, 7))
 
         launcher.tapInRowOf("Bayside Logistics", R.id.cover_payment)

@@ -20,6 +20,7 @@ import com.landevo.feature.main.NoNavMainActivity
 import com.landevo.fragments.LumosFragment
 import com.landevo.fragments.WebViewFragment
 import com.landevo.start.AppLauncher
+import com.landevo.support.scrollLists
 import com.landevo.start.composeTexts
 import com.landevo.start.tapComposeRow
 import okhttp3.OkHttpClient
@@ -65,7 +66,12 @@ class QuizAndMoreTest {
         assertEquals("Lumos informational header subtitle 3", texts.first())
         val steps = listOf("Take the quiz header", "Set payment lumos header", "Complete first job lumos header",
             "Turn on notifications lumos header", "Attend app basics lumos header", "Add preferences lumos header")
-        assertEquals(steps, texts.filter { it in steps })
+        val seen = texts.filter { it in steps }.toMutableList()
+        repeat(2) {
+            scrollLists(launcher.current)
+            seen += launcher.texts().filter { it in steps && it !in seen }
+        }
+        assertEquals(steps, seen)
 
         tap("Attend app basics lumos header")
         launcher.run(2)
@@ -79,7 +85,7 @@ class QuizAndMoreTest {
         mainScreen { it["enable_smart_cards"] = true }
         assertEquals(R.id.smartScreenFragment, (launcher.current as NavBarMainActivity).navController.currentDestination!!.id)
         assertEquals(listOf("Notifications are off", "Switch on", "You currently have notifications", "Find work",
-            "Find jobs", "Search for great jobs"), launcher.texts().takeWhile { it != "Feed" })
+            "Find jobs", "Search for great jobs"), launcher.pageTexts())
 
         tap("Switch on")
         launcher.run(3)
@@ -94,7 +100,7 @@ class QuizAndMoreTest {
         backend.table("smart_cards").add(jobNotification(1002, "Event staff wanted tomorrow", "747 Howard St", "San Francisco", "94103"))
         backend.table("smart_cards").add(jobNotification(1001, "Warehouse shift near you", "200 Brannan St", "San Francisco", "94107"))
         mainScreen { it["enable_smart_cards"] = true }
-        val feed = launcher.texts()
+        val feed = launcher.pageTexts()
         assertEquals(listOf("Job notification", "Event staff wanted tomorrow", "View job", "Job notification",
             "Warehouse shift near you", "View job"), feed.take(6))
 

@@ -9,6 +9,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import android.provider.ContactsContract
 import androidx.appcompat.widget.Toolbar
@@ -97,8 +98,9 @@ class ReferralJobsTest {
         val ana = res.getString(R.string.friend_name_format, "Ana", "Ruiz")
         assertTrue(launcher.texts().containsAll(listOf(jo, ana, "(415) 555-0177", "\$50.00")))
 
-        // The search icon of the toolbar, then a few letters of a name.
-        val toolbar = launcher.current.findViewById<Toolbar>(R.id.toolbar)
+        // The search icon of the page's own toolbar, then a few letters of a name.
+        val page = launcher.current.findViewById<View>(R.id.nav_host_fragment)
+        val toolbar = page.findViewById<Toolbar>(R.id.toolbar)
         toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
         launcher.run(1)
         assertEquals(R.id.friendsSearchFragment, destination)

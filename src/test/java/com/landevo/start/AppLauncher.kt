@@ -94,6 +94,9 @@ class AppLauncher(private val backend: BackendServer) {
         return if (dialog != null && dialog.isShowing) shown + textsIn(dialog.window!!.decorView) else shown
     }
 
+    /** The texts of the main screen's page: those under its toolbar and above its tabs. */
+    fun pageTexts(): List<String> = textsIn(current.findViewById(com.landevo.R.id.nav_host_fragment))
+
     fun describe(activity: Activity = current): String = buildString {
         append("activity: ").append(activity.javaClass.name).append('\n')
         if (activity is NavBarMainActivity) {

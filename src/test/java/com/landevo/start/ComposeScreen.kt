@@ -103,12 +103,16 @@ internal fun com.landevo.start.AppLauncher.startAsWorker(backend: backend.Backen
     return runUntil(com.landevo.feature.main.NavBarMainActivity::class.java)
 }
 
-/** Taps the my-jobs tab, then the row of the job at [employer], and runs until its detail shows [shown]. */
+/**
+ * Taps the my-jobs tab, then the row of the job at [employer], and runs until its detail shows [shown] and its
+ * header the employer (the detail binds its header, rating bar and timestamps row together, after its title).
+ */
 internal fun com.landevo.start.AppLauncher.openMyJob(employer: String, shown: String) {
     current.findViewById<View>(com.landevo.R.id.myJobs).performClick()
     check(runUntilShown(employer)) { "no $employer row: " + composeTexts(current.window.decorView) }
     tapComposeRow(current.window.decorView, employer)
     check(runUntilShown(shown)) { describe() }
+    check(runUntilShown(employer)) { describe() }
 }
 
 /** The shown view with [id] in the open dialog (a bottom sheet), else on the screen. */

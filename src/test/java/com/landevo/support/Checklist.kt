@@ -3,6 +3,7 @@ package com.landevo.support
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,9 +42,30 @@ internal fun AppLauncher.openChecklist(backend: BackendServer): Activity {
 
 /** The list row (the child of its RecyclerView) that shows [text]. */
 internal fun rowShowing(activity: Activity, text: String): View {
-    var view: View = textViews(activity.window.decorView).first { it.text.toString() == text }
+    var view: View = textShowing(activity, text)
     while (view.parent !is RecyclerView) view = view.parent as View
     return view
+}
+
+/** The shown text view that reads [text], scrolling the lists down to it as a user would. */
+internal fun textShowing(activity: Activity, text: String): TextView {
+    repeat(5) {
+        textViews(activity.window.decorView).firstOrNull { it.text.toString() == text }?.let { return it }
+        scrollLists(activity)
+    }
+    throw AssertionError("no view shows $text")
+}
+
+/** Scrolls each shown list down by its height. */
+internal fun scrollLists(activity: Activity) {
+    fun lists(view: View): List<RecyclerView> = when {
+        !view.isShown -> emptyList()
+        view is RecyclerView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    lists(activity.window.decorView).forEach { it.scrollBy(0, it.height) }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 internal fun textViews(view: View): List<TextView> = when {

@@ -42,7 +42,7 @@ class SurveyTest {
         val result = shadowOf(survey)
         shadowOf(main).receiveResult(survey.intent, result.resultCode, result.resultIntent)
         launcher.run(1)
-        val done = textViews(main.window.decorView).first { it.text.toString() == "Add preferences lumos header" }
+        val done = textShowing(main, "Add preferences lumos header")
         assertEquals(R.id.lumosCompletedTitle, done.id)
     }
 }
