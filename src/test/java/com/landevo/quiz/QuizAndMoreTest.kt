@@ -20,9 +20,9 @@ import com.landevo.feature.main.NoNavMainActivity
 import com.landevo.fragments.LumosFragment
 import com.landevo.fragments.WebViewFragment
 import com.landevo.start.AppLauncher
-import com.landevo.support.scrollLists
 import com.landevo.start.composeTexts
 import com.landevo.start.tapComposeRow
+import com.landevo.support.scrollLists
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject

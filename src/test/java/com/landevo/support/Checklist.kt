@@ -58,19 +58,15 @@ internal fun textShowing(activity: Activity, text: String): TextView {
 
 /** Scrolls each shown list down by its height. */
 internal fun scrollLists(activity: Activity) {
-    fun lists(view: View): List<RecyclerView> = when {
-        !view.isShown -> emptyList()
-        view is RecyclerView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-    lists(activity.window.decorView).forEach { it.scrollBy(0, it.height) }
+    shownViews(activity.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height) }
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-internal fun textViews(view: View): List<TextView> = when {
+internal fun textViews(view: View): List<TextView> = shownViews(view).filterIsInstance<TextView>()
+
+/** [view] and the views under it, in view order, leaving out hidden ones and what they hold. */
+private fun shownViews(view: View): List<View> = when {
     !view.isShown -> emptyList()
-    view is TextView -> listOf(view)
-    view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-    else -> emptyList()
+    view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shownViews(view.getChildAt(it)) }
+    else -> listOf(view)
 }
