@@ -43,8 +43,10 @@ fun NavController.navigateWonoloDeepLink(link: String, title: String? = null) {
 }
 
 fun NavController.navigateWonoloDeepLink(uri: Uri) {
-    if (graph.hasDeepLink(uri)) {
-        navigate(uri)
+    // A wonolo:// link opens what the same wonolointernal:// link opens.
+    val link = if (uri.scheme == "wonolo") uri.buildUpon().scheme("wonolointernal").build() else uri
+    if (graph.hasDeepLink(link)) {
+        navigate(link)
     } else {
         LogUtils.debug("navigateWonoloDeepLink", "No destination for $uri")
     }

@@ -112,7 +112,7 @@ class FindWorkLauncherTest {
         assertEquals(37.7936, request.queryParameter("search_latitude")!!.toDouble(), 0.01)
         assertEquals("start_time", request.queryParameter("sort[field]"))
         val texts = shownTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Nearby job estimated pay: \$160.00", "Nearby job estimated pay: \$120.00")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Estimated pay: \$160.00", "Estimated pay: \$120.00")))
         assertTrue(texts.none { "\$132.00" in it })
         // Each row shows how far its job is from the device: 0.9 and 6.6 miles.
         assertTrue(texts.toString(), texts.any { it.endsWith(" 0.90 mi") } && texts.any { it.endsWith(" 6.60 mi") })
@@ -144,7 +144,7 @@ class FindWorkLauncherTest {
         assertEquals("hourly_pay_rate", request.queryParameter("sort[field]"))
         assertEquals("desc", request.queryParameter("sort[order]"))
         val texts = shownTexts()
-        assertTrue(texts.toString(), texts.contains("Nearby job estimated pay: \$160.00"))
+        assertTrue(texts.toString(), texts.contains("Estimated pay: \$160.00"))
         assertTrue(texts.none { "\$120.00" in it })
     }
 
@@ -153,7 +153,7 @@ class FindWorkLauncherTest {
         // The device is in Los Angeles: the list starts with the job there.
         deviceAt(34.0330, -118.2400)
         val main = openFindWork()
-        assertTrue(shownTexts().contains("Nearby job estimated pay: \$152.00"))
+        assertTrue(shownTexts().contains("Estimated pay: \$152.00"))
 
         // The search lists the current location and the worker's home; picking home searches there.
         tap(main.findViewById(R.id.search_bar))
@@ -168,7 +168,7 @@ class FindWorkLauncherTest {
         assertEquals(37.7936, request.queryParameter("search_latitude")!!.toDouble(), 0.05)
         assertEquals("100 Market St, San Francisco, CA 94103", main.findViewById<TextView>(R.id.search_bar).text.toString())
         val texts = shownTexts()
-        assertTrue(texts.toString(), texts.contains("Nearby job estimated pay: \$160.00"))
+        assertTrue(texts.toString(), texts.contains("Estimated pay: \$160.00"))
         assertTrue(texts.none { "\$152.00" in it })
     }
 }

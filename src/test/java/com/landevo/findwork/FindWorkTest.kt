@@ -268,7 +268,7 @@ class FindWorkTest {
         // The flat-rate job's cell shows no hourly pay.
         val hourly = rows.filterIsInstance<JobCellViewHolder.Model>().associate { it.jobModel.id to it.jobCellModel.hourlyRate }
         assertEquals(null, hourly[1003L])
-        assertEquals("Pay per hour: \$20.00", hourly[1001L])
+        assertEquals("\$20.00/hr", hourly[1001L])
 
         // At this zoom the three jobs make one cluster marker; tapping it shows them in the carousel.
         settle { MapsStandIn.lastMap().markerPositions.isNotEmpty() }

@@ -263,7 +263,7 @@ class JobDetailTest {
         launcher.run(1)
 
         // The time is confirmed, and the job is the worker's.
-        assertTrue(launcher.texts().any { it.endsWith("Bayside Logistics") })
+        assertTrue(launcher.texts().any { it.endsWith("for Bayside Logistics.") })
         assertTrue(backend.table("jobs").none { it["job_request_id"] == 1001L })
         launcher.clickShown(R.id.btnTimeConfirmation)
         launcher.run(2)
@@ -303,8 +303,8 @@ class JobDetailTest {
         val start = java.time.Instant.parse(backend.table("job_requests").single { it["id"] == 1002L }["start_time_utc_iso"] as String)
         val opens = java.text.SimpleDateFormat("h:mm a", java.util.Locale.US).format(java.util.Date.from(start.minusSeconds(15 * 60)))
         val shown = launcher.texts()
-        assertTrue(shown.any { it.startsWith("Punch window") && it.contains(opens) })
-        assertTrue(shown.any { it.endsWith("Pay per hour: \$22.00") })
+        assertTrue(shown.any { it.startsWith("You can clock in from") && it.contains(opens) })
+        assertTrue(shown.any { it.endsWith("\$22.00/hr") })
 
         // The map draws the route from the worker to the job site and fits both in view.
         val site = LatLng(37.784, -122.401)
@@ -321,7 +321,7 @@ class JobDetailTest {
         launcher.openMyJob("Bayside Logistics", "COMPLETED JOB")
 
         launcher.click(R.id.job_detail_pay_status)
-        assertTrue(launcher.runUntilShown("Pay status job ID: 5002"))
+        assertTrue(launcher.runUntilShown("Job ID: 5002"))
         assertTrue("Bayside Logistics" in launcher.texts())
     }
 

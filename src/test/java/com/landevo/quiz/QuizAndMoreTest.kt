@@ -63,9 +63,9 @@ class QuizAndMoreTest {
 
         // Quiz passed, pay set up and one job done come first; three steps are left.
         val texts = launcher.texts()
-        assertEquals("Lumos informational header subtitle 3", texts.first())
-        val steps = listOf("Take the quiz header", "Set payment lumos header", "Complete first job lumos header",
-            "Turn on notifications lumos header", "Attend app basics lumos header", "Add preferences lumos header")
+        assertEquals("3 steps left", texts.first())
+        val steps = listOf("Take the quiz", "Set up your payment method", "Complete your first job",
+            "Turn on notifications", "Attend the app basics class", "Add your job preferences")
         val seen = texts.filter { it in steps }.toMutableList()
         repeat(2) {
             scrollLists(launcher.current)
@@ -73,18 +73,18 @@ class QuizAndMoreTest {
         }
         assertEquals(steps, seen)
 
-        tap("Attend app basics lumos header")
+        tap("Attend the app basics class")
         launcher.run(2)
         assertTrue(launcher.current is FragmentDisplayActivity)
         assertTrue((launcher.current as FragmentActivity).supportFragmentManager.fragments.single() is WebViewFragment)
-        assertEquals("ONLINE CLASS VIEW TITLE", launcher.texts().first())
+        assertEquals("ONLINE CLASS", launcher.texts().first())
     }
 
     @Test
     fun feedsNotificationOffCardSwitchesNotificationsOn() {
         mainScreen { it["enable_smart_cards"] = true }
         assertEquals(R.id.smartScreenFragment, (launcher.current as NavBarMainActivity).navController.currentDestination!!.id)
-        assertEquals(listOf("Notifications are off", "Switch on", "You currently have notifications", "Find work",
+        assertEquals(listOf("Notifications are off", "Switch on", "You currently have notifications turned off. Switch them on to hear about new jobs.", "Find work",
             "Find jobs", "Search for great jobs"), launcher.pageTexts())
 
         tap("Switch on")
@@ -123,13 +123,13 @@ class QuizAndMoreTest {
         launcher.click(R.id.incentives_view)
         launcher.run(2)
         assertEquals(R.id.incentivesLanding, (launcher.current as NavBarMainActivity).navController.currentDestination!!.id)
-        assertEquals(listOf("Incentives landing title", "Incentives landing tab current", "Incentives landing tab past",
-            "Incentives landing in progress", "Incentives landing future", "Incentives landing learn more",
-            "Incentives landing terms"), composeTexts(launcher.current.window.decorView))
+        assertEquals(listOf("Incentives", "Current", "Past",
+            "In progress", "Upcoming", "Learn more about incentives",
+            "Terms and conditions"), composeTexts(launcher.current.window.decorView))
 
-        tapComposeRow(launcher.current.window.decorView, "Incentives landing tab past")
+        tapComposeRow(launcher.current.window.decorView, "Past")
         launcher.run(1)
-        assertTrue(composeTexts(launcher.current.window.decorView).contains("Incentives landing past 6 months only"))
+        assertTrue(composeTexts(launcher.current.window.decorView).contains("Only incentives from the past 6 months are shown."))
     }
 
     @Test
@@ -138,23 +138,23 @@ class QuizAndMoreTest {
         mainScreen { it["enable_smart_cards"] = true; it["avatar_url"] = backend.rootUrl() + "avatars/alex.png" }
         tap("View job")
         launcher.run(3)
-        tap("Button accept")
+        tap("Accept")
         launcher.run(3)
         assertTrue(launcher.current is JobAcceptanceActivity)
         // A worker with no jobs done yet has the breach policy lesson as a step of accepting.
-        assertEquals(listOf("Continue", "Job acceptance steps header One", "Duration min: 1", "Review our breach policies"), launcher.texts())
+        assertEquals(listOf("Continue", "One step left to accept this job", "1 min", "Review our breach policies"), launcher.texts())
         launcher.click(R.id.continueButton)
         launcher.run(2)
         assertTrue(launcher.current is FragmentDisplayActivity)
 
         // Three lessons in turn: breach points, late withdrawals (one point), no-shows (three points).
-        assertTrue(topTexts().containsAll(listOf("Breach points title", "Description early stage breach points", "Review policies")))
+        assertTrue(topTexts().containsAll(listOf("Breach points", "Withdrawing from a job late or not showing up adds breach points to your account.", "Review policies")))
         clickTop(R.id.btnReparo)
-        assertTrue(topTexts().containsAll(listOf("Late withdrawals title", "One breach point", "Next")))
+        assertTrue(topTexts().containsAll(listOf("Late withdrawals", "One breach point", "Next")))
         clickTop(R.id.btnReparo)
-        assertTrue(topTexts().containsAll(listOf("No shows title", "Three breach points", "Next")))
+        assertTrue(topTexts().containsAll(listOf("No-shows", "Three breach points", "Next")))
         clickTop(R.id.btnReparo)
-        assertEquals(setOf("Thank you", "Thank you reviewing breach policy policy", "Button continue"), topTexts().toSet())
+        assertEquals(setOf("Thank you", "Thank you for reviewing our breach policy.", "Continue"), topTexts().toSet())
 
         val education = launcher.current
         clickTop(R.id.btnJobContinue)
@@ -172,17 +172,17 @@ class QuizAndMoreTest {
         }
         tap("View job")
         launcher.run(3)
-        tap("Button accept")
+        tap("Accept")
         launcher.run(3)
         assertTrue(launcher.texts().contains("Review your breach status"))
         launcher.click(R.id.continueButton)
         launcher.run(2)
 
         // Two points: the next one limits the worker; one lesson, then the thank-you.
-        assertTrue(topTexts().containsAll(listOf("Review your breach status", "Reparo breach points: 2 Breach Points In thirty days",
-            "Next breach point results inResult 2 breachRemoval 2 breach", "Be careful not withdraw", "Got it 2")))
+        assertTrue(topTexts().containsAll(listOf("Review your breach status", "2 Breach points in 30 days",
+            "Your next breach point results in permanently limited access to jobs, along with removal from all your upcoming jobs.", "Be careful not to withdraw late from jobs or miss jobs you accepted.", "Got it")))
         clickTop(R.id.btnReparo)
-        assertEquals(setOf("Thank you", "Thank you reviewing your breach status", "Button continue"), topTexts().toSet())
+        assertEquals(setOf("Thank you", "Thank you for reviewing your breach status.", "Continue"), topTexts().toSet())
     }
 
     // ---- helpers ----

@@ -116,7 +116,7 @@ class AppLauncher(private val backend: BackendServer) {
         }
     }
 
-    private fun textsIn(view: View): List<String> = when {
+    fun textsIn(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         view is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }

@@ -63,6 +63,9 @@ class StartTest {
         assertTrue(main is NavBarMainActivity)
         main as NavBarMainActivity
         assertEquals(View.VISIBLE, main.binding.navView.visibility)
+        val tabs = main.binding.navView.menu
+        val titles = (0 until tabs.size()).map { tabs.getItem(it) }.filter { it.isVisible }.map { it.title.toString() }
+        assertEquals(titles, app.textsIn(main.binding.navView))
 
         for ((tab, graph) in listOf(R.id.myJobs to R.id.myJobs, R.id.payment to R.id.payment,
                 R.id.account to R.id.account, R.id.findWork to R.id.findWork)) {

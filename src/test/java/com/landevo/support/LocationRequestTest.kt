@@ -64,7 +64,7 @@ class LocationRequestTest {
         launcher.opened.remove(primer)
         lifecycle(mainScreen(), "performRestart", true)
         lifecycle(mainScreen(), "performResume", false, "primer closed")
-        assertTrue(launcher.describe(), launcher.runUntilShown("Nearby job estimated pay: \$160.00"))
+        assertTrue(launcher.describe(), launcher.runUntilShown("Estimated pay: \$160.00"))
         val search = backend.received().map { it.requestUrl!! }.single { it.encodedPath.endsWith("near_with_details") }
         assertEquals(37.7936, search.queryParameter("search_latitude")!!.toDouble(), 0.01)
     }

@@ -67,7 +67,7 @@ class OnboardingWebTest {
         backend.table("job_requests").first { it["id"].toString().startsWith("1001") }["required_badges"] = listOf(
             mapOf("id" to 77, "name" to "Forklift certified", "badge_type" to "manual", "info_url" to "https://example.com/badges/forklift"))
         signedInWorkerOnFindWork()
-        tapComposeRow(launcher.current.window.decorView, "Nearby job estimated pay: $160.00")
+        tapComposeRow(launcher.current.window.decorView, "Estimated pay: $160.00")
         launcher.run(3)
         launcher.click(R.id.button_next_step)
         val page = launcher.runUntil(FullscreenWebActivity::class.java, 3)
@@ -92,7 +92,7 @@ class OnboardingWebTest {
         val list = recyclersIn(launcher.current.window.decorView).maxBy { it.adapter?.itemCount ?: 0 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         launcher.run(1)
-        tapComposeRow(launcher.current.window.decorView, "Nearby job estimated pay: $120.00")
+        tapComposeRow(launcher.current.window.decorView, "Estimated pay: $120.00")
         launcher.run(3)
         launcher.click(R.id.button_next_step)
         launcher.run(3)

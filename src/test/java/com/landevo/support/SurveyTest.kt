@@ -31,10 +31,10 @@ class SurveyTest {
     @Test
     fun answeredSurveyMarksThePreferencesStepDone() {
         val main = launcher.openChecklist(backend)
-        rowShowing(main, "Add preferences lumos header").performClick()
+        rowShowing(main, "Add your job preferences").performClick()
         val survey = launcher.runUntil(SurveyMonkeyActivity::class.java, 3)
         assertTrue(launcher.describe(), survey is SurveyMonkeyActivity)
-        assertTrue(launcher.describe(), launcher.texts().contains("SURVEY MONKEY VIEW TITLE"))
+        assertTrue(launcher.describe(), launcher.texts().contains("SURVEY"))
 
         // The survey SDK reports the worker's answers.
         (survey as SurveyMonkeyActivity).onFetchRespondentSuccess(JSONObject("""{"respondent_id":"r1","answers":["Warehouse"]}"""))
@@ -42,7 +42,7 @@ class SurveyTest {
         val result = shadowOf(survey)
         shadowOf(main).receiveResult(survey.intent, result.resultCode, result.resultIntent)
         launcher.run(1)
-        val done = textShowing(main, "Add preferences lumos header")
+        val done = textShowing(main, "Add your job preferences")
         assertEquals(R.id.lumosCompletedTitle, done.id)
     }
 }

@@ -13,6 +13,7 @@ import com.landevo.activities.FragmentDisplayActivity
 import com.landevo.activities.WebViewHostActivity
 import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.start.AppLauncher
+import com.landevo.start.runUntilShown
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,17 +48,24 @@ class WebPagesTest {
         // A plain link stays in the page; an app link is handed to the app's own deep links.
         val client = shadowOf(webView).webViewClient
         assertEquals(false, client.shouldOverrideUrlLoading(webView, "https://example.com/terms"))
-        assertEquals(true, client.shouldOverrideUrlLoading(webView, "wonolo://jobs/1001"))
+        assertEquals(true, client.shouldOverrideUrlLoading(webView, "wonolo://jobs/5001"))
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(Uri.parse("wonolo://jobs/1001"), opened.data)
+        assertEquals(Uri.parse("wonolo://jobs/5001"), opened.data)
         assertTrue(page.isFinishing)
+
+        // The system hands the link to the splash (its intent filter), which opens that job on the tabs.
+        val target = app.packageManager.resolveActivity(opened, 0)!!.activityInfo
+        launcher.open(opened.setClassName(target.packageName, target.name))
+        val main = launcher.runUntil(NavBarMainActivity::class.java) as NavBarMainActivity
+        check(launcher.runUntilShown("Moscone Events")) { launcher.describe() }
+        assertEquals(R.id.jobDetailFragment, main.navController.currentDestination!!.id)
     }
 
     @Test
     fun checklistClassRowShowsTheOnlineClassPage() {
         val main = launcher.openChecklist(backend)
-        rowShowing(main, "Attend app basics lumos header").performClick()
+        rowShowing(main, "Attend the app basics class").performClick()
         val page = launcher.runUntil(FragmentDisplayActivity::class.java, 3)
         assertTrue(launcher.describe(), page is FragmentDisplayActivity)
         launcher.run(1)
