@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import java.lang.reflect.Method
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 
 /**
  * Robolectric runs this in place of DroidApp (its Test-prefixed name). A device grants the
@@ -56,9 +57,15 @@ class TestDroidApp : DroidApp(), TestLifecycleApplication {
 
     override fun prepareTest(test: Any) {}
 
-    /** Stops this app's analytics client, whose queued events would otherwise run in the next test. */
+    /**
+     * Stops this app's analytics client, whose queued events would otherwise run in the next test,
+     * and waits for the task it is running: that task posts to the main looper, and posted after
+     * the looper is reset it would run in the next test on a client whose setup was cleared.
+     */
     override fun afterTest(method: Method) {
-        (Analytics::class.java.getDeclaredField("analyticsExecutor").apply { isAccessible = true }
-            .get(Analytics.with(this)) as ExecutorService).shutdownNow()
+        val executor = Analytics::class.java.getDeclaredField("analyticsExecutor").apply { isAccessible = true }
+            .get(Analytics.with(this)) as ExecutorService
+        executor.shutdownNow()
+        executor.awaitTermination(10, TimeUnit.SECONDS)
     }
 }
