@@ -111,7 +111,9 @@ class FindWorkLauncherTest {
         val request = nearbyRequests().single()
         assertEquals(37.7936, request.queryParameter("search_latitude")!!.toDouble(), 0.01)
         assertEquals("start_time", request.queryParameter("sort[field]"))
-        val texts = shownTexts()
+        // The list runs past the screen's edge: its rows are read at the top, then at its end.
+        val list = launcher.current.findViewById<RecyclerView>(R.id.jobsList)
+        val texts = shownTexts() + list.run { scrollToPosition(adapter!!.itemCount - 1); settle(1); shownTexts() }
         assertTrue(texts.toString(), texts.containsAll(listOf("Estimated pay: \$160.00", "Estimated pay: \$120.00")))
         assertTrue(texts.none { "\$132.00" in it })
         // Each row shows how far its job is from the device: 0.9 and 6.6 miles.

@@ -165,6 +165,8 @@ class MyJobsTest {
     fun myJobsTabListsTheJobsUnderTheirStatesAndARowOpensTheJob() {
         startAsWorker()
         app.current.findViewById<View>(R.id.myJobs).performClick()
+        // The find-work rows stay until the tab has changed; they may name the same employer.
+        app.run(1)
         assertTrue(app.runUntilShown("Bayside Logistics"))
 
         // Confirmed jobs come before completed ones, each under its own header; only the finished

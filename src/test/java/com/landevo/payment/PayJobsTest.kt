@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -22,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
  * card, and editing the pay address from the profile.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: the pay forms don't fit Robolectric's default 470dp height, and a field
+// squeezed to no height can't take focus to be checked.
+@Config(qualifiers = "w360dp-h733dp")
 class PayJobsTest {
     private val backend = BackendServer.start()
     private val launcher = AppLauncher(backend).signedInAs("alex@example.com")

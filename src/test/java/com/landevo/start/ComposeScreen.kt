@@ -109,6 +109,8 @@ internal fun com.landevo.start.AppLauncher.startAsWorker(backend: backend.Backen
  */
 internal fun com.landevo.start.AppLauncher.openMyJob(employer: String, shown: String) {
     current.findViewById<View>(com.landevo.R.id.myJobs).performClick()
+    // The find-work rows stay until the tab has changed; they may name the same employer.
+    run(1)
     check(runUntilShown(employer)) { "no $employer row: " + composeTexts(current.window.decorView) }
     tapComposeRow(current.window.decorView, employer)
     check(runUntilShown(shown)) { describe() }
