@@ -30,6 +30,7 @@ import com.landevo.start.clickShown
 import com.landevo.start.composeTexts
 import com.landevo.start.dialogView
 import com.landevo.start.openMyJob
+import com.landevo.start.openMyJobsTab
 import com.landevo.start.runUntilShown
 import com.landevo.start.startAsWorker
 import com.landevo.start.tapComposeRow
@@ -164,10 +165,7 @@ class MyJobsTest {
     @Test
     fun myJobsTabListsTheJobsUnderTheirStatesAndARowOpensTheJob() {
         startAsWorker()
-        app.current.findViewById<View>(R.id.myJobs).performClick()
-        // The find-work rows stay until the tab has changed; they may name the same employer.
-        app.run(1)
-        assertTrue(app.runUntilShown("Bayside Logistics"))
+        assertTrue(app.openMyJobsTab("Bayside Logistics"))
 
         // Confirmed jobs come before completed ones, each under its own header; only the finished
         // job shows a payment status.

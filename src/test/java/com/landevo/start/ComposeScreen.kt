@@ -104,14 +104,21 @@ internal fun com.landevo.start.AppLauncher.startAsWorker(backend: backend.Backen
 }
 
 /**
+ * Taps the my-jobs tab and runs until it shows [employer]. It first lets the tab change: the find-work rows
+ * stay until then, and they may name the same employer.
+ */
+internal fun com.landevo.start.AppLauncher.openMyJobsTab(employer: String): Boolean {
+    current.findViewById<View>(com.landevo.R.id.myJobs).performClick()
+    run(1)
+    return runUntilShown(employer)
+}
+
+/**
  * Taps the my-jobs tab, then the row of the job at [employer], and runs until its detail shows [shown] and its
  * header the employer (the detail binds its header, rating bar and timestamps row together, after its title).
  */
 internal fun com.landevo.start.AppLauncher.openMyJob(employer: String, shown: String) {
-    current.findViewById<View>(com.landevo.R.id.myJobs).performClick()
-    // The find-work rows stay until the tab has changed; they may name the same employer.
-    run(1)
-    check(runUntilShown(employer)) { "no $employer row: " + composeTexts(current.window.decorView) }
+    check(openMyJobsTab(employer)) { "no $employer row: " + composeTexts(current.window.decorView) }
     tapComposeRow(current.window.decorView, employer)
     check(runUntilShown(shown)) { describe() }
     check(runUntilShown(employer)) { describe() }
