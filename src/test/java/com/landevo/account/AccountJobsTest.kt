@@ -121,7 +121,7 @@ class AccountJobsTest {
         backend.table("tax_forms").add(mutableMapOf("owner_id" to 101, "file_name" to "2025 1099", "status" to "issued", "file_id" to "f1"))
         backend.table("tax_forms").add(mutableMapOf("owner_id" to 101, "file_name" to "2024 1099", "status" to "not_enough_earning"))
         openAccountTab()
-        launcher.click(R.id.tax_info)
+        launcher.touchText(launcher.current.getString(R.string.account_tax_info_text))
         launcher.run(2)
         // Each form with its status, newest first.
         val res = launcher.current.resources

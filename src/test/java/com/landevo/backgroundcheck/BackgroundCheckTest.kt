@@ -136,7 +136,7 @@ class BackgroundCheckTest {
     /** Landing, a passport as the ID, its photo taken with the back camera, reviewed and sent. */
     private fun takePassportPhoto() {
         tap(R.id.btnStepAction)
-        tap(R.id.passport_id_container_view)
+        launcher.touchText(launcher.current.getString(R.string.bgc_id_passport))
         tap(R.id.btnStepAction)
         tap(R.id.btnAcceptBgcPhotoExampleAddPhoto)
         tap(R.id.camera_image_view)

@@ -5,8 +5,6 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -90,17 +88,6 @@ class FindWorkLauncherTest {
         }
     }
 
-    /** Taps a view as a finger does: down and up at its middle. */
-    private fun tap(view: View) {
-        val at = IntArray(2).also(view::getLocationOnScreen)
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun nearbyJobsShowOnTheMapAndInTheList() {
         deviceAt(37.7936, -122.3965)
@@ -132,7 +119,7 @@ class FindWorkLauncherTest {
     fun sortByHourlyPayLeavesOutFlatRateJobs() {
         deviceAt(37.7936, -122.3965)
         openFindWork()
-        launcher.click(R.id.filterButton)
+        launcher.touch(launcher.current.findViewById(R.id.filterButton))
         settle(1)
         val sheet = ShadowDialog.getLatestDialog()
         val hourly = sheet.window!!.decorView.allViews.filterIsInstance<RadioButton>()
@@ -158,7 +145,7 @@ class FindWorkLauncherTest {
         assertTrue(shownTexts().contains("Estimated pay: \$152.00"))
 
         // The search lists the current location and the worker's home; picking home searches there.
-        tap(main.findViewById(R.id.search_bar))
+        launcher.touch(main.findViewById(R.id.search_bar))
         settle(1)
         val rows = main.findViewById<RecyclerView>(R.id.searchList).allViews.filterIsInstance<TextView>().toList()
         assertEquals(listOf(app.getString(R.string.current_location), "100 Market St, San Francisco, CA 94103"), rows.map { it.text.toString() })

@@ -271,6 +271,10 @@ class JobDetailTest {
         assertTrue(launcher.runUntilShown("Congratulations on accepting your job at Bayside Logistics!"))
         val job = backend.table("jobs").single { it["job_request_id"] == 1001L }
         assertEquals(listOf(101L, "filled"), listOf(job["worker_id"], job["state"]))
+
+        // Touching 'Add job to calendar' asks before the calendar opens.
+        launcher.touchText(context.getString(R.string.add_job_to_calendar))
+        assertTrue(launcher.texts().contains(context.getString(R.string.add_to_calendar_popup_title)))
     }
 
     @Test

@@ -91,7 +91,7 @@ class PayJobsTest {
         // With no pay method the pay tab asks for one.
         openPayTab()
         assertEquals(R.id.addPayMethodFragment, (launcher.current as NavBarMainActivity).navController.currentDestination?.id)
-        launcher.tapIn(R.id.debit_card_container_view)
+        launcher.touchText(launcher.current.getString(R.string.ic_debit_card_title_text_view))
         launcher.run(2)
         launcher.click(R.id.btn_bg_check_next)
         launcher.run(2)
@@ -127,7 +127,7 @@ class PayJobsTest {
     fun workerWithoutAPayMethodAddsDirectDeposit() {
         backend.table("payment_destinations").clear()
         openPayTab()
-        launcher.tapIn(R.id.direct_deposit_container_view)
+        launcher.touchText(launcher.current.getString(R.string.bank_acount_title_text_view))
         launcher.run(2)
         launcher.click(R.id.btn_bg_check_next)
         launcher.run(2)

@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.landevo.start.AppLauncher
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /*
  * What a user does on the screen the launcher shows, for the pay, account and referral tests:
@@ -20,12 +19,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 
 private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-private fun roots(launcher: AppLauncher): List<View> {
-    val dialog = ShadowDialog.getLatestDialog()
-    val decor = launcher.current.window.decorView
-    return if (dialog != null && dialog.isShowing) listOf(dialog.window!!.decorView, decor) else listOf(decor)
-}
 
 /** Taps the view reached by [ids], each looked up inside the one before. */
 internal fun AppLauncher.tapIn(vararg ids: Int) {
@@ -37,7 +30,7 @@ internal fun AppLauncher.tapIn(vararg ids: Int) {
 
 /** Types [text] into the field [id] (or the text field inside it). */
 internal fun AppLauncher.type(id: Int, text: String) {
-    val view = roots(this).firstNotNullOf { it.findViewById<View>(id) }
+    val view = roots().firstNotNullOf { it.findViewById<View>(id) }
     val field = if (view is EditText) view else all(view).filterIsInstance<EditText>().first()
     field.requestFocus()
     // Robolectric's activity keeps its own focused view; tell it which field now has focus.
@@ -48,8 +41,7 @@ internal fun AppLauncher.type(id: Int, text: String) {
 
 /** Taps the shown text [text], or the first clickable view holding it. */
 internal fun AppLauncher.tapText(text: String) {
-    val label = roots(this).flatMap { all(it) }.filterIsInstance<TextView>().first { it.isShown && it.text.toString().trim() == text }
-    var view: View = label
+    var view: View = shownText(text)
     while (!view.isClickable && view.parent is View) view = view.parent as View
     view.performClick()
     idle()
@@ -57,7 +49,7 @@ internal fun AppLauncher.tapText(text: String) {
 
 /** Taps the view [id] of the list row that shows [text]. */
 internal fun AppLauncher.tapInRowOf(text: String, id: Int) {
-    var row: View = roots(this).flatMap { all(it) }.filterIsInstance<TextView>().first { it.isShown && it.text.toString().trim() == text }
+    var row: View = shownText(text)
     while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
     row.findViewById<View>(id).performClick()
     idle()
@@ -65,7 +57,7 @@ internal fun AppLauncher.tapInRowOf(text: String, id: Int) {
 
 /** Taps the link of the shown text that holds [text]. */
 internal fun AppLauncher.tapLink(text: String) {
-    val view = roots(this).flatMap { all(it) }.filterIsInstance<TextView>().first { it.isShown && it.text.contains(text) }
+    val view = roots().flatMap { all(it) }.filterIsInstance<TextView>().first { it.isShown && it.text.contains(text) }
     val spanned = view.text as android.text.Spanned
     spanned.getSpans(0, spanned.length, android.text.style.ClickableSpan::class.java).single().onClick(view)
     idle()
@@ -76,7 +68,7 @@ private fun all(view: View): List<View> =
 
 private fun composeNodes(launcher: AppLauncher): List<SemanticsNode> {
     fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-    return roots(launcher).flatMap { all(it) }.filter { it.isShown && it is ViewRootForTest }
+    return launcher.roots().flatMap { all(it) }.filter { it.isShown && it is ViewRootForTest }
         .flatMap { walk((it as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) }
 }
 

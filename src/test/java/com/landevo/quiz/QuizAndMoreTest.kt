@@ -84,8 +84,8 @@ class QuizAndMoreTest {
     fun feedsNotificationOffCardSwitchesNotificationsOn() {
         mainScreen { it["enable_smart_cards"] = true }
         assertEquals(R.id.smartScreenFragment, (launcher.current as NavBarMainActivity).navController.currentDestination!!.id)
-        assertEquals(listOf("Notifications are off", "Switch on", "You currently have notifications turned off. Switch them on to hear about new jobs.", "Find work",
-            "Find jobs", "Search for great jobs"), launcher.pageTexts())
+        assertEquals(listOf("Notifications are off", "You currently have notifications turned off. Switch them on to hear about new jobs.", "Switch on", "Find work",
+            "Search for great jobs", "Find jobs"), launcher.pageTexts())
 
         tap("Switch on")
         launcher.run(3)

@@ -350,7 +350,7 @@ class SignUpActivityTest {
         val activity = app.runUntil(SignUpActivity::class.java) as SignUpActivity
 
         on(activity, AgreementsFragment::class.java).let {
-            click(it, R.id.cbAgreements)
+            app.touchText(activity.getString(R.string.cb_agreements))
             click(it, R.id.btnStepAction)
         }
         on(activity, ReferralCodeFragment::class.java).let {
@@ -379,7 +379,7 @@ class SignUpActivityTest {
             click(it, R.id.btnStepAction)
         }
         on(activity, WhatIsYourMobileNumberFragment::class.java).let {
-            click(it, R.id.cbAgreementsOnPhoneScreen)
+            app.touch(it.requireView().findViewById(R.id.cbAgreementsOnPhoneScreen))
             type(it, R.id.inputMobileNumber, "4155550123")
             click(it, R.id.btnStepAction)
         }

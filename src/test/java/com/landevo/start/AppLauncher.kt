@@ -4,10 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -86,6 +90,51 @@ class AppLauncher(private val backend: BackendServer) {
         current.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /**
+     * Touches [view] as a finger does: scrolls it into sight, then puts a finger down and lifts it
+     * at the view's middle, dispatched to its window (a dialog has its own), so the touch goes to
+     * whatever stands at that point and takes taps there, not to [view] itself. Then runs what
+     * the touch posted.
+     */
+    fun touch(view: View) {
+        check(view.isShown) { "${name(view)} is not shown\n" + describe() }
+        check(view.width > 0 && view.height > 0) { "${name(view)} is ${view.width} x ${view.height}: nothing there to touch" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val window = view.rootView
+        check(x >= 0 && y >= 0 && x < window.width && y < window.height) {
+            "${name(view)}'s middle ($x, $y) is outside its window (${window.width} x ${window.height})"
+        }
+        val time = SystemClock.uptimeMillis()
+        for ((action, eventTime) in listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50)) {
+            val event = MotionEvent.obtain(time, eventTime, action, x, y, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Touches the shown text [text], as a finger touches words (see [touch]). */
+    fun touchText(text: String) = touch(shownText(text))
+
+    /** The windows on screen, the top one first: an open dialog's, then the current activity's. */
+    fun roots(): List<View> {
+        val dialog = ShadowDialog.getLatestDialog()
+        val decor = current.window.decorView
+        return if (dialog != null && dialog.isShowing) listOf(dialog.window!!.decorView, decor) else listOf(decor)
+    }
+
+    /** The shown text view whose text is [text], in an open dialog first, then on the screen. */
+    fun shownText(text: String): TextView =
+        roots().flatMap { it.allViews.toList() }.filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().trim() == text }
+            ?: throw AssertionError("no shown text \"$text\"\n" + describe())
+
+    private fun name(view: View): String =
+        if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
 
     /** The texts shown on screen, in view order (buttons included), then those of an open dialog. */
     fun texts(activity: Activity = current): List<String> {

@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.allViews
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 
 /** The Compose roots shown under [view] (job cells and lists are Compose views inside the app's screens). */
@@ -29,9 +31,17 @@ internal fun composeTexts(view: View): List<String> =
 
 /** Taps the clickable Compose row that shows [text], as a tap (or an accessibility click) does. */
 internal fun tapComposeRow(view: View, text: String) {
-    val node = composeRoots(view).flatMap { it.semanticsOwner.rootSemanticsNode.all() }
-        .first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    fun nodes() = composeRoots(view).flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+    fun row() = nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    // A row below the list's edge is not bound yet: scroll the list down to it, as a finger does.
+    var node = row()
+    while (node == null) {
+        val list = view.allViews.filterIsInstance<RecyclerView>().firstOrNull { it.isShown && it.canScrollVertically(1) } ?: break
+        list.scrollBy(0, list.height / 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        node = row()
+    }
+    checkNotNull(node) { "no row showing $text: " + composeTexts(view) }.config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -38,7 +38,7 @@ class WebPagesTest {
     @Test
     fun legalRowHostsThePageAndAnAppLinkInItLeavesForTheApp() {
         signedInWorkerOnTheAccountTab()
-        launcher.click(R.id.legal)
+        launcher.touchText(app.getString(R.string.legal))
         val page = launcher.runUntil(WebViewHostActivity::class.java, 3)
         assertTrue(launcher.describe(), page is WebViewHostActivity)
         val webView = page.findViewById<WebView>(R.id.webView)
