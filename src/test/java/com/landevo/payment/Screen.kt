@@ -39,14 +39,6 @@ internal fun AppLauncher.type(id: Int, text: String) {
     idle()
 }
 
-/** Taps the shown text [text], or the first clickable view holding it. */
-internal fun AppLauncher.tapText(text: String) {
-    var view: View = shownText(text)
-    while (!view.isClickable && view.parent is View) view = view.parent as View
-    view.performClick()
-    idle()
-}
-
 /** Taps the view [id] of the list row that shows [text]. */
 internal fun AppLauncher.tapInRowOf(text: String, id: Int) {
     var row: View = shownText(text)

@@ -18,9 +18,9 @@ import backend.BackendServer
 import com.landevo.R
 import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.payment.tapInRowOf
-import com.landevo.payment.tapText
 import com.landevo.payment.type
 import com.landevo.start.AppLauncher
+import com.landevo.start.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -59,16 +59,8 @@ internal fun com.landevo.start.AppLauncher.runUntilShown(text: String, seconds: 
 
 /** Taps the view showing [text] (or its nearest clickable parent), as a worker taps a row or a button. */
 internal fun com.landevo.start.AppLauncher.tapText(text: String) {
-    fun find(view: View): View? = when {
-        !view.isShown -> null
-        view is android.widget.TextView && view.text?.toString()?.trim() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-    var view = dialog?.window?.decorView?.let(::find) ?: find(current.window.decorView)
-        ?: throw AssertionError("\"$text\" is not on screen: ${texts()}")
-    while (!view!!.isClickable && view.parent is View) view = view.parent as View
+    var view: View = shownText(text)
+    while (!view.isClickable && view.parent is View) view = view.parent as View
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
