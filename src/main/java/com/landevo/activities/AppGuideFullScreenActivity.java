@@ -33,9 +33,11 @@ public class AppGuideFullScreenActivity extends NavigationBarActivity {
                 finish();
             }
         });
-        // Runs on every onCreate, including re-creation after a configuration change, so the guide
-        // can be launched again.
-        goToFullAppGuide();
+        // Runs only on the first onCreate, so re-creation after a configuration change does not
+        // launch the guide again.
+        if (savedInstanceState == null) {
+            goToFullAppGuide();
+        }
     }
 
     private void goToFullAppGuide() {
