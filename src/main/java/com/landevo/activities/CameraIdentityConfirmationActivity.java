@@ -146,18 +146,32 @@ public class CameraIdentityConfirmationActivity extends NavigationBarActivity
     }
 
     @Override
+    public void onPause() {
+        if (null != mCamera) {
+            mCamera.stopPreview();
+            mCamera.release();
+            mCamera = null;
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         try {
             if (Utils.canUseCamera(this)) {
                 mTransparentView.setVisibility(View.GONE);
                 mTextureView.setVisibility(View.VISIBLE);
                 Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-                // Keeps the last back-facing camera. Each match opens a new camera without
-                // releasing the one opened before.
+                // Keeps the last back-facing camera. Each match releases the camera opened
+                // before and opens a new one.
                 for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
                     Camera.getCameraInfo(i, cameraInfo);
                     if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                         try {
+                            if (null != mCamera) {
+                                mCamera.release();
+                                mCamera = null;
+                            }
                             mCamera = Camera.open(i);
                         } catch (Exception exception) {
                             exception.printStackTrace();
