@@ -107,7 +107,9 @@ class NewBackgroundCheckFlowActivity : Hilt_NewBackgroundCheckFlowActivity(),
         // Registered before the first navigation so the landing fragment's toolbar state goes
         // through onBackStackChanged.
         supportFragmentManager.addOnBackStackChangedListener(this)
-        navigator.goToAcceptBackgroundCheckLanding()
+        if (savedInstanceState == null) {
+            navigator.goToAcceptBackgroundCheckLanding()
+        }
     }
 
     override fun setupToolbarColor() {
