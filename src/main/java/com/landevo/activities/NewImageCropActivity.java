@@ -20,6 +20,7 @@ import android.widget.Button;
 import androidx.exifinterface.media.ExifInterface;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.landevo.R;
 import com.landevo.api.APIClient;
@@ -63,8 +64,8 @@ public class NewImageCropActivity extends Hilt_NewImageCropActivity implements C
 
     public static final int    REQUEST_CODE_TAKE_PICTURE             = 2;
     /**
-     * Default temp file under the app's files dir. Deleted again once a camera result arrives and
-     * in onDestroy.
+     * Default temp file under the app's files dir. Deleted again once a camera result replaces it
+     * with another file, and in onDestroy.
      */
     public static final String TEMP_PHOTO_FILE_NAME                  = "temp_photo.png";
 
@@ -139,14 +140,31 @@ public class NewImageCropActivity extends Hilt_NewImageCropActivity implements C
         UserModel user = APIClient.getInstance().getActiveUser();
         if (user != null && KotlinUtils.Companion.textIsNotEmpty(user.getAvatarURL())) {
             Picasso.get().load(user.getAvatarURL()).placeholder(R.drawable.default_avatar)
-                    .error(R.drawable.default_avatar).into(mImageView);
-        }
-        // Picasso loads asynchronously, so the drawable may still be the placeholder or not a
-        // BitmapDrawable. Failure leaves mCurrentAvatar null and init() uses the default avatar.
-        try {
-            mCurrentAvatar = ((BitmapDrawable) mImageView.getDrawable()).getBitmap();
-        } catch (Exception e){
-            e.printStackTrace();
+                    .error(R.drawable.default_avatar).into(mImageView, new Callback() {
+                        @Override
+                        public void onSuccess() {
+                            // The loaded avatar is now in the view, so it is taken from there.
+                            if (mImageView == null) return;
+                            try {
+                                mCurrentAvatar = ((BitmapDrawable) mImageView.getDrawable()).getBitmap();
+                                init();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public void onError(Exception e) {
+                        }
+                    });
+        } else {
+            // No avatar load is pending here, but the drawable may not be a BitmapDrawable.
+            // Failure leaves mCurrentAvatar null and init() uses the default avatar.
+            try {
+                mCurrentAvatar = ((BitmapDrawable) mImageView.getDrawable()).getBitmap();
+            } catch (Exception e){
+                e.printStackTrace();
+            }
         }
 
         // Gives the photo view the crop rectangle from the overlay edges, read fresh on every call
@@ -417,7 +435,7 @@ public class NewImageCropActivity extends Hilt_NewImageCropActivity implements C
      */
     private void showTakePictureOutputImage(String fileName) {
         // delete old temp photo file
-        if (mFileTemp != null && mFileTemp.exists()) {
+        if (mFileTemp != null && mFileTemp.exists() && !mFileTemp.getPath().equals(fileName)) {
             mFileTemp.delete();
         }
         mFileTemp = new File(fileName);
@@ -537,9 +555,9 @@ public class NewImageCropActivity extends Hilt_NewImageCropActivity implements C
     @Override
     public int getTopViewHeight() {
         int actionBarHeight = isHideToolbar() ? 0 : NumberUtils.getActionBarHeight(this);
-        // Status bar height minus action bar height, or the full status bar height when the
+        // Status bar height plus action bar height, or the full status bar height when the
         // toolbar is hidden.
-        return NumberUtils.getStatusBarHeight(this) - actionBarHeight;
+        return NumberUtils.getStatusBarHeight(this) + actionBarHeight;
     }
 
     private void onChangePhotoClick() {
