@@ -440,6 +440,7 @@ public class SplashActivity extends Hilt_SplashActivity implements View.OnClickL
                         showLogin();
                     }
                 }, throwable -> {
+                    showLogin();
                 });
         compositeDisposable.add(disposable);
     }
