@@ -39,7 +39,7 @@ public class SuggestedJobActivity extends Hilt_SuggestedJobActivity {
         setContentView(binding.getRoot());
         initToolbar();
         // On recreation the fragment manager restores the fragment, which still holds its list.
-        if (savedInstanceState == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) == null) {
             disposables.add(internalApi.getSuggestedJobRequests()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
