@@ -83,7 +83,7 @@ public class SupportActivity extends Hilt_SupportActivity {
 
         // This single-Uri result is used only by the older callback; the array callback parses the
         // Intent itself.
-        Uri result2 = result.getResultCode() != RESULT_OK ? null : result.getData().getData();
+        Uri result2 = result.getResultCode() != RESULT_OK || result.getData() == null ? null : result.getData().getData();
 
         if (uploadMessageAboveL != null) {
             // onActivityResultAboveL clears uploadMessageAboveL. A new chooser request is possible
