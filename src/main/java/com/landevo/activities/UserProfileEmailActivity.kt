@@ -96,7 +96,7 @@ class UserProfileEmailActivity : Hilt_UserProfileEmailActivity() {
         super.fillData()
         if (Utils.activeUserNotNull() && mEdtProfileEditText != null) {
             // Set before the text so the email keyboard applies to the prefilled value.
-            mEdtProfileEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            mEdtProfileEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             mEdtProfileEditText.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.icon_email_black,
                 0,
