@@ -236,9 +236,12 @@ class WebViewHostActivity : Hilt_WebViewHostActivity() {
                         results.add(item.uri)
                     }
                 }
-                // dataString is added after clipData items, so a result that sets both could list
-                // the same Uri twice; no de-duplication is done here.
-                if (dataString != null) results.add(Uri.parse(dataString))
+                // dataString is added after clipData items, and only when that Uri is not
+                // already listed.
+                if (dataString != null) {
+                    val dataUri = Uri.parse(dataString)
+                    if (!results.contains(dataUri)) results.add(dataUri)
+                }
             }
         }
         // Always called, even with an empty array on cancel or no selection, because WebView
