@@ -167,7 +167,7 @@ public class UpcomingCard {
 
             if (CardModelExtensionKt.isFilledJob(mEntry)) {
                 // More than 30 minutes before start: show directions instead of start
-                if (mEntry.getStartTime().getTime() - current_calendar.getTime().getTime() > 1000 * 60 * 30
+                if (mEntry.getStartTime() != null && mEntry.getStartTime().getTime() - current_calendar.getTime().getTime() > 1000 * 60 * 30
                         && mEntry.getStartTime().getTime() - current_calendar.getTime().getTime() > 0) {
                     mHolder.mBtnActionCover.setText(R.string.directions);
                     mHolder.mBtnActionDetail.setText(R.string.directions);
@@ -671,12 +671,14 @@ public class UpcomingCard {
                         full_address += ", " + mEntry.getCity().trim();
                     }
                 }
-                // %date% and %time% come from the start time, so a message is only built for
+                // %date% and %time% come from the start time, so they are only filled in for
                 // entries that have one.
                 dialog_msg = dialog_msg.replace("%venue%", full_address)
-                        .replace("%date%", DateUtil.getFormattedDate(mEntry.getStartTime().getTime()))
-                        .replace("%time%", DateUtil.getFormattedHour(mEntry.getStartTime().getTime()))
                         .replace("%name%", full_name);
+                if (mEntry.getStartTime() != null) {
+                    dialog_msg = dialog_msg.replace("%date%", DateUtil.getFormattedDate(mEntry.getStartTime().getTime()))
+                            .replace("%time%", DateUtil.getFormattedHour(mEntry.getStartTime().getTime()));
+                }
             }
 
             // The punch-window check runs after the state checks but before any dialog. Outside
