@@ -211,6 +211,8 @@ class UserProfileJobsListAdapter(
             when {
                 onTimePercent != null -> {
                     binding.tvOnTimeStatsPercentage.text = "$onTimePercent%"
+                    binding.tvOnTimeStatsPercentage.visible()
+                    binding.tvOnTimeScreenSubTitle.visible()
                     binding.onTimeStatsNoDataView.root.visibility = View.GONE
                 }
                 totalJobsCompleted == 0 -> {
@@ -225,6 +227,8 @@ class UserProfileJobsListAdapter(
                 }
                 else -> {
                     binding.tvOnTimeStatsPercentage.text = "..."
+                    binding.tvOnTimeStatsPercentage.visible()
+                    binding.tvOnTimeScreenSubTitle.visible()
                     binding.onTimeStatsNoDataView.root.visibility = View.GONE
                 }
             }
@@ -396,6 +400,9 @@ class UserProfileJobsListAdapter(
                 configureLateWithdrawalScreenViews(binding, R.string.user_profile_no_jobs_text)
             }
             else -> {
+                binding.ivLateWithdrawalScreenArcImage.visible()
+                binding.tvLateWithdrawalJobsCount.visible()
+                binding.tvLateWithdrawalSubtitle.visible()
                 binding.lateWithdrawalScreenNoDataView.root.visibility = View.GONE
             }
         }
