@@ -88,6 +88,8 @@ class PlacesAPI(
             return suggestionsList
         } catch (runtimeExecutionException: RuntimeExecutionException) {
             Log.e("TAG", "Error getting autocomplete prediction API call", runtimeExecutionException)
+        } catch (illegalStateException: IllegalStateException) {
+            Log.e("TAG", "Autocomplete prediction task did not complete", illegalStateException)
         }
         return suggestionsList
     }
