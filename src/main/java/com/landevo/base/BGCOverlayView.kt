@@ -70,7 +70,7 @@ class BGCOverlayView(context: Context?, attrs: AttributeSet?) : RelativeLayout(
             val y = (windowCoordinates[1] - viewCoordinates[1]).toFloat()
             val x = (windowCoordinates[0] - viewCoordinates[0]).toFloat()
 
-            canvas.drawBitmap(windowBitmap!!, x, y, paint)
+            windowBitmap?.let { canvas.drawBitmap(it, x, y, paint) }
         }
     }
 
@@ -80,8 +80,8 @@ class BGCOverlayView(context: Context?, attrs: AttributeSet?) : RelativeLayout(
         // any padding forces a rebuild on every draw.
         val width = view.width - (view.paddingLeft + view.paddingRight)
         val height = view.height - (view.paddingTop + view.paddingBottom)
-        // Zero-sized views keep the old bitmap, which may still be null; onDraw then throws on
-        // windowBitmap!!.
+        // Zero-sized views keep the old bitmap, which may still be null; onDraw then skips the
+        // mask.
         if ((local == null || local.width != width || local.height != height) && view.width > 0 && view.height > 0) {
             local = bitmapFromDrawable(drawable, view.width, view.height)
         }
