@@ -75,6 +75,7 @@ public class PayStatusStepView extends RelativeLayout {
 
         // A spanned description takes priority and is made clickable so its links work; a plain
         // description is used next.
+        mTvStepDesciption.setVisibility(VISIBLE);
         if (data.getSpanDescription() != null && KotlinUtils.Companion.textIsNotEmpty(data.getSpanDescription().toString())){
             mTvStepDesciption.setText(data.getSpanDescription());
             mTvStepDesciption.setClickable(true);
@@ -82,7 +83,7 @@ public class PayStatusStepView extends RelativeLayout {
         }else if (KotlinUtils.Companion.textIsNotEmpty(data.getDescription())){
             mTvStepDesciption.setText(data.getDescription());
         }else {
-            // Never set visible again here, so a reused view stays hidden after one empty step.
+            // Hidden only while this step has no description; the next call shows it again.
             mTvStepDesciption.setVisibility(GONE);
         }
         updateIconAndColor(data);
