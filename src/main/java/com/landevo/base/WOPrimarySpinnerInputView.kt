@@ -85,8 +85,8 @@ class WOPrimarySpinnerInputView : FrameLayout {
         // selection before the listener is attached.
         mSpinner.setSelection(Integer.MIN_VALUE, false)
         mSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            // mPreviousSelectedIndex is assigned before the comparison, so the last listener
-            // argument is always true.
+            // The last listener argument tells whether the position equals the previous
+            // selection.
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // the first selection event comes from the initial setup, not from the user
                 if (!mInitSpinner) {
@@ -94,8 +94,9 @@ class WOPrimarySpinnerInputView : FrameLayout {
                     return
                 }
 
+                val isSameAsPrevious = mPreviousSelectedIndex == position
                 mPreviousSelectedIndex = position
-                mInputPickerLayoutListener?.onItemSelected(parent, view, position, id, mPreviousSelectedIndex == position)
+                mInputPickerLayoutListener?.onItemSelected(parent, view, position, id, isSameAsPrevious)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
