@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -27,10 +28,12 @@ fun InfiniteListHandler(
         }
     }
 
+    val currentOnLoadMore = rememberUpdatedState(onLoadMore)
+
     LaunchedEffect(shouldLoadMore) {
         snapshotFlow { shouldLoadMore.value }
             .distinctUntilChanged()
             .filter { it }
-            .collect { onLoadMore() }
+            .collect { currentOnLoadMore.value() }
     }
 }
