@@ -191,6 +191,9 @@ class FindWorkViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
+                    // Without a camera position there is nothing to fetch for yet; the first idle
+                    // event requests the fetch.
+                    if (!::latestCameraPosition.isInitialized) return@subscribe
                     // A newer debounced fetch cancels any in-flight load, so a slow earlier
                     // response can never overwrite the results for the current camera position.
                     loadingDataDisposable?.dispose()
