@@ -21,6 +21,7 @@ import com.landevo.utils.ExcludeFromJacocoGeneratedReport
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -48,6 +49,8 @@ class FindWorkSearchViewModel @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val searchDisposable = SerialDisposable()
+
     private val searchSubject: PublishSubject<String> = PublishSubject.create()
 
     private val _searchResults = MutableLiveData<List<WonoloListItemModel>>()
@@ -62,10 +65,11 @@ class FindWorkSearchViewModel @Inject constructor(
     init {
         // Waits until typing pauses for 500 ms before searching, so each keystroke does not fire a
         // request; only the last query in a burst is sent.
+        compositeDisposable.add(searchDisposable)
         searchSubject
             .debounce(500, TimeUnit.MILLISECONDS, debounceScheduler)
             .subscribe { query ->
-                compositeDisposable.add(
+                searchDisposable.set(
                     searchLocationAsyncUseCase(query)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
