@@ -13,9 +13,9 @@ data class LocationSearchResultModel(
 ) {
     /**
      * The hash uses only the location, so two results at the same point with different labels hash
-     * the same. With no location it falls back to the identity hash.
+     * the same. With no location it hashes the label and label resource.
      */
     override fun hashCode(): Int {
-        return location?.hashCode() ?: super.hashCode()
+        return location?.hashCode() ?: (31 * (label?.hashCode() ?: 0) + (labelResId ?: 0))
     }
 }
