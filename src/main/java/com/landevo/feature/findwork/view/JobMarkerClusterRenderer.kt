@@ -86,11 +86,14 @@ class JobMarkerClusterRenderer(
             }
         }
 
+        // The placeholder goes in first, so a logo already in memory, which the callback below
+        // sets at once, is not covered by it.
+        itemBinding.imgJobLogo.setImageResource(R.drawable.pin_default)
         Picasso.get()
             .load(job.employer.logoMediumUrl)
             .placeholder(R.drawable.pin_default)
             .error(R.drawable.pin_default)
-            .into(itemBinding.imgJobLogo, object : Callback {
+            .fetch(object : Callback {
                 override fun onSuccess() {
                     // The shared image view may have been reused for another job meanwhile, so the
                     // logo is loaded again and the tint reapplied before the icon is redrawn.
