@@ -96,7 +96,7 @@ class ViewTransitionBottomSheetCallback(
         binding.showMap.alpha = transparencyFraction
         // Hidden at zero alpha so the invisible button takes no touches.
         if (transparencyInt > 0) binding.showMap.visible() else binding.showMap.gone()
-        if (slideOffset >= 1f) {
+        if (slideOffset < 1f) {
             binding.notificationBannerContainer.visible()
         } else {
             binding.notificationBannerContainer.gone()
