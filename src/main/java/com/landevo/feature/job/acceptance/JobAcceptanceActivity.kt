@@ -35,8 +35,11 @@ class JobAcceptanceActivity : Hilt_JobAcceptanceActivity() {
         // Observers are attached last, after the view model has been initialized with the intent
         // extras.
         initializeUi()
-        initializeData()
-        initializeObservers()
+        // A view model kept across re-creation already runs the flow, and its last event has been
+        // run on the restored fragments, so it is neither initialized nor replayed again.
+        val handledEvent = viewModel.navigationEvent.value
+        if (handledEvent == null) initializeData()
+        initializeObservers(handledEvent)
     }
 
     private fun initializeUi() {
@@ -57,8 +60,12 @@ class JobAcceptanceActivity : Hilt_JobAcceptanceActivity() {
         viewModel.initialize(args!!, source!!, sort!!)
     }
 
-    private fun initializeObservers() {
-        viewModel.navigationEvent.observe(this) { it.invoke(this) }
+    private fun initializeObservers(handledEvent: JobAcceptanceNavigation?) {
+        var replayed = handledEvent
+        viewModel.navigationEvent.observe(this) {
+            if (it !== replayed) it.invoke(this)
+            replayed = null
+        }
         viewModel.uiState.observe(this) { populateUi(it) }
     }
 
