@@ -23,9 +23,11 @@ class ResolveCurrentJobAcceptanceStepUseCaseSync @Inject constructor(
     private val segmentAnalytics: SegmentAnalytics
 ) {
     operator fun invoke(jobAcceptanceModel: JobAcceptanceModel): JobAcceptanceNavigation {
-        // Once the final step is DONE, the flow moves on to time confirmation instead of looking
+        // Once every step is DONE, the flow moves on to time confirmation instead of looking
         // for a current step.
-        if (jobAcceptanceModel.jobAcceptanceSteps.last().stepStatus == JobAcceptanceStepStatus.DONE) {
+        if (jobAcceptanceModel.jobAcceptanceSteps.last().stepStatus == JobAcceptanceStepStatus.DONE &&
+            jobAcceptanceModel.jobAcceptanceSteps.all { it.stepStatus == JobAcceptanceStepStatus.DONE }
+        ) {
             return getTimeConfirmationJobAcceptanceStepUseCaseSync.invoke(
                 jobAcceptanceModel = jobAcceptanceModel,
                 useAnimation = false
