@@ -40,6 +40,7 @@ class JobDetailAccessControlBottomSheet : Hilt_JobDetailAccessControlBottomSheet
     private lateinit var jobEndDate: Date
     private lateinit var accessControlModelDetail: AccessControlModelDetail
     private lateinit var customerName: String
+    private var previousScreenBrightness: Float? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.setLayout(
@@ -235,16 +236,24 @@ class JobDetailAccessControlBottomSheet : Hilt_JobDetailAccessControlBottomSheet
         // Must run after the dialog exists; it is called from onCreateView, after onCreateDialog
         // has built the window.
         val attr = dialog?.window!!.attributes
-        // Keeps the brightness before it is raised so dismissal can restore it; the same
-        // attributes object is reused for both writes.
+        // Keeps the brightness before it is raised so it can be restored when the view is
+        // destroyed.
         val screenBrightness = attr.screenBrightness
         attr.screenBrightness = 1.0f
         dialog?.window!!.attributes = attr
-        // Restore the previous brightness once the sheet is dismissed
-        dialog?.setOnDismissListener {
-            attr.screenBrightness = screenBrightness
-            dialog?.window!!.attributes = attr
+        previousScreenBrightness = screenBrightness
+    }
+
+    override fun onDestroyView() {
+        // Restore the previous brightness while the dialog window is still attached
+        previousScreenBrightness?.let { brightness ->
+            dialog?.window?.let { window ->
+                val attr = window.attributes
+                attr.screenBrightness = brightness
+                window.attributes = attr
+            }
         }
+        super.onDestroyView()
     }
 
     private fun setValueWhenQrCodeIsExpired() {
