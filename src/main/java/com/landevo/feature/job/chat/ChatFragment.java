@@ -629,6 +629,8 @@ public class ChatFragment extends Hilt_ChatFragment implements UploadFileListene
         // text and is later used to match the server's echo in updateMessages and
         // cancelUploadingByMessage.
         if (observer != null) {
+            observers.add(observer);
+            observer.setTransferListener(new UploadListener());
             String message = AmazonawsConstants.S3_ROOT + username;
             ChatMessageModel chatMessageModel = new ChatMessageModel();
             chatMessageModel.setMessage(message);
