@@ -391,8 +391,8 @@ class JobAcceptanceThankYouScreenFragment : Hilt_JobAcceptanceThankYouScreenFrag
                                 ?: 0)
                         // The end is the first day's start plus worked minutes and all breaks,
                         // converted to milliseconds. For example, 480 min + 30 * 1 = 510 min →
-                        // start + 30,600,000 ms. It returns 0 when the job is not multi-day or the
-                        // start text does not parse.
+                        // start + 30,600,000 ms. A single-day job ends after its own worked
+                        // minutes and breaks; a start text that does not parse gives the start time.
                         return cal.timeInMillis + ((job.selectedMultidayJobsList?.first()?.duration ?: 0) + breakTime) * 60 * 1000
                     }
                 }
@@ -400,7 +400,7 @@ class JobAcceptanceThankYouScreenFragment : Hilt_JobAcceptanceThankYouScreenFrag
         } catch (ex: ParseException) {
             ex.printStackTrace()
         }
-        return 0
+        return getStartTime() + if (job.isMultiDay) 0L else (job.jrDuration + job.numberBreaks * job.breakDuration) * 60 * 1000L
     }
 
     private fun getStartTime(): Long {
