@@ -993,6 +993,8 @@ public class JobDetailFragment extends Hilt_JobDetailFragment implements View.On
         try {
             mIsAddingEvent = true;
             mIsEditingEvent = false;
+            EventCalendar eventBeforeEdit = Utils.getLastEvent(mContext.getContentResolver());
+            mNextEventId = eventBeforeEdit != null ? eventBeforeEdit.getId() + 1 : 0L;
             Intent intent = new Intent(Intent.ACTION_EDIT);
             intent.setType("vnd.android.cursor.item/event");
             intent.putExtra(CalendarContract.Events.CALENDAR_ID, 1);
