@@ -703,7 +703,7 @@ class JobDetailViewModel @Inject constructor(
         }
         var errorBody: JobActionErrorModel? = null
         // Any error that is not an HttpException, or has no body that parses, ends up in the
-        // catch, leaves errorBody null, and shows no dialog.
+        // catch, leaves errorBody null, and shows a plain error alert.
         try {
             val httpException = error as HttpException
             errorBody = moshiManager.jobActionErrorModelAdapter.fromJson(
@@ -837,6 +837,14 @@ class JobDetailViewModel @Inject constructor(
             )
             return
         } // END if (errorBody != null) ------
+        _uiParams.value = _uiParams.value?.copy(
+            alert = ConsumableValue(
+                JobDetailsAlertParameters(
+                    type = JobDetailsAlertType.API_ERROR,
+                    message = error.message
+                )
+            )
+        )
     }
 
     /**
@@ -1297,13 +1305,13 @@ class JobDetailViewModel @Inject constructor(
                 JobAction.WITHDRAW.actionName,
                 JobActionRequestModel(GPSTracker.getInstance().latitude, GPSTracker.getInstance().longitude, null)
             )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
                     _uiParams.value = _uiParams.value?.copy(
                         isLoading = false
                     )
                 }
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { jobAfterLeaving: JobModel ->
                         job = jobAfterLeaving
