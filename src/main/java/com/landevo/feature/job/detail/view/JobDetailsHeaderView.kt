@@ -65,8 +65,8 @@ class JobDetailsHeaderView : BaseJobDetailChildView, View.OnClickListener {
         binding.rlAddressContainer.visible()
         binding.tvVenue.text = job?.venue
         binding.tvAddress.text = job?.fullAddress
-        val businessName: String? = job?.employer?.businessName
-        if (job?.isTryout == true) mContext.resources.getString(
+        var businessName: String? = job?.employer?.businessName
+        if (job?.isTryout == true) businessName = mContext.resources.getString(
             R.string.tryout,
             businessName
         )
@@ -80,7 +80,7 @@ class JobDetailsHeaderView : BaseJobDetailChildView, View.OnClickListener {
         }
         var logoURL: String? = job?.employer?.logoURL
 
-        if (KotlinUtils.textIsNotEmpty(job?.employer?.logoURL))
+        if (!KotlinUtils.textIsNotEmpty(job?.employer?.logoURL))
             logoURL = job?.employer?.avatarURL
 
         if (KotlinUtils.textIsNotEmpty(logoURL)) {
