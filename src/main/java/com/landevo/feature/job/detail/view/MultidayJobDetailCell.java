@@ -85,7 +85,7 @@ public class MultidayJobDetailCell extends BaseJobDetailChildView implements Vie
         // left untouched.
         mLvMdJob.setOnItemClickListener((adapterView, view, position, id) -> {
             if (mJob.isNotAppliedJob() && mJob.getMultiDayJobsList() != null &&
-                    mJob.getMultiDayJobsList().size() >= position) {
+                    mJob.getMultiDayJobsList().size() > position) {
                 if (!mJob.isTheSameWorker()) {
                     boolean select = !mJob.getMultiDayJobsList().get(position).isSelected();
                     // Tryouts keep only the tapped date selected
