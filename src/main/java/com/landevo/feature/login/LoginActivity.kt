@@ -22,6 +22,7 @@ import com.landevo.api.APIEndpoint
 import com.landevo.base.WOProgressDialog
 import com.landevo.base.WonoloFactory
 import com.landevo.base.WonoloHelper
+import com.landevo.feature.login.model.LoginErrorModel
 import com.landevo.feature.login.model.LoginUiParametersModel
 import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.utils.FacebookManager
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity() {
 
     private val loginViewModel: LoginViewModel by viewModels()
-    private var isLoginErrorAlertShowing = false
+    private var shownLoginError: LoginErrorModel? = null
     private lateinit var progressDialog: WOProgressDialog
     private lateinit var customEndpointErrorAlertDialog: AlertDialog
     private lateinit var loginErrorAlertDialog: AlertDialog
@@ -56,13 +57,12 @@ class LoginActivity : Hilt_LoginActivity() {
                 loginViewModel::isValidEmail,
                 this::inputEndpoint
             )
-
-            // These run inside the setContent lambda, so they run again on each recomposition of
-            // this content. Each run builds a new dialog and adds another observer.
-            initializeCustomEndpointErrorAlertDialog()
-            addViewModelObserver()
-            initializeProgressDialog()
         }
+
+        // These run once, outside the setContent lambda, so recomposition does not repeat them.
+        initializeCustomEndpointErrorAlertDialog()
+        addViewModelObserver()
+        initializeProgressDialog()
     }
 
     private fun addViewModelObserver() {
@@ -113,10 +113,10 @@ class LoginActivity : Hilt_LoginActivity() {
                 )
 
                 // The error dialog is rebuilt on every state emission that still carries the
-                // error, and this flag keeps it from being shown twice. The flag is never reset
-                // here, so later login errors build a dialog but do not show it.
-                if (!isLoginErrorAlertShowing) {
-                    isLoginErrorAlertShowing = true
+                // error. Later states copy the same error object, so it is shown once per login
+                // error, and each new login error is shown.
+                if (uiModel.isLoginErrorVisible !== shownLoginError) {
+                    shownLoginError = uiModel.isLoginErrorVisible
                     loginErrorAlertDialog.show()
                 }
             }
