@@ -175,9 +175,9 @@ class LoginViewModel @Inject constructor(
                     )
 
                 }, {
-                    // The loader flag is not cleared on failure, so it stays true alongside the
-                    // error.
+                    // The loader flag is cleared on failure and the error alert is shown.
                     _loginUiState.value = _loginUiState.value?.copy(
+                        endpointProccessLoader = false,
                         isCustomEndpointErrorAlertVisible = true
                     )
                 })
