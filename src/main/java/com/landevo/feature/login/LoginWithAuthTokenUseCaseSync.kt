@@ -34,18 +34,20 @@ class LoginWithAuthTokenUseCaseSync @Inject constructor(
                 newUiState = updateUserAfterLoginUseCase.invoke(userModel, newUiState)
             } else if (userModel.isEmployer) {
                 // employers are logged out and sent to the web view
-                userRepository.logout()
-                    .subscribe({
-                        // The logout result is only seen if it completes synchronously; otherwise
-                        // Single.just below emits the state before triggerWebView is set.
-                        newUiState = newUiState.copy(
-                            shouldShowRequestorActivity = ConsumableValue(true)
-                            )
-                    }, {
-                        newUiState = newUiState.copy(
-                            shouldShowRequestorActivity = ConsumableValue(true)
-                        )
-                    })
+                val loggedOutUiState = newUiState
+                return@flatMap Single.create<LoginUiParametersModel> { emitter ->
+                    emitter.setDisposable(userRepository.logout()
+                        .subscribe({
+                            // The state is emitted once the logout has finished.
+                            emitter.onSuccess(loggedOutUiState.copy(
+                                shouldShowRequestorActivity = ConsumableValue(true)
+                                ))
+                        }, {
+                            emitter.onSuccess(loggedOutUiState.copy(
+                                shouldShowRequestorActivity = ConsumableValue(true)
+                            ))
+                        }))
+                }
             }
 
             Single.just(newUiState)
