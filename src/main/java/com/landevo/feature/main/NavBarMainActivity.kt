@@ -101,8 +101,8 @@ class NavBarMainActivity : Hilt_NavBarMainActivity() {
             val link = data.toString()
             if (link.contains("news")) {
                 // A "news" link is resolved by its last path segment as a card id; a non-numeric
-                // or missing segment throws here.
-                gotoNews(data.lastPathSegment!!.toLong())
+                // or missing segment is passed as 0 and dropped.
+                gotoNews(data.lastPathSegment?.toLongOrNull() ?: 0L)
             } else {
                 navigateWonoloDeepLink(navController, data)
             }
