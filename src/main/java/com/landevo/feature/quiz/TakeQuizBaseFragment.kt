@@ -25,7 +25,7 @@ abstract class TakeQuizBaseFragment : NewBaseFragment() {
      */
     override fun setFragmentTitle(title: String?) {
         this.title = title
-        (context as? NewQuizFlowActivity)?.updateTitle(this.title)
+        (activity as? NewQuizFlowActivity)?.updateTitle(this.title)
     }
 
     override fun onResume() {
@@ -39,11 +39,11 @@ abstract class TakeQuizBaseFragment : NewBaseFragment() {
      * missing navigator.
      */
     protected open val takingQuizNavigator: ITakingQuizNavigation?
-        get() = (context as? INewBaseActivity)?.navigator as? ITakingQuizNavigation
+        get() = (activity as? INewBaseActivity)?.navigator as? ITakingQuizNavigation
 
     protected open val takingQuizService: ITakingQuizService?
         get() = (activity as? INewBaseActivity)?.service as? ITakingQuizService
 
     protected open val takingQuizInfoManager: ITakingQuizInfoManger?
-        get() = (context as? INewBaseActivity)?.infoManager as? ITakingQuizInfoManger
+        get() = (activity as? INewBaseActivity)?.infoManager as? ITakingQuizInfoManger
 }
