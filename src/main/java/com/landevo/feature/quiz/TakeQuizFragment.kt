@@ -205,9 +205,9 @@ class TakeQuizFragment: Hilt_TakeQuizFragment(), OnItemQuizClickListener {
             }
 
             submitButton.setOnClickListener {
-                // The adapter returns the fragment it was built with, not the instance the
-                // FragmentManager may have restored.
-                val selectedQuestion = pageAdapter.getItem(viewPager.currentItem)
+                // instantiateItem returns the instance the FragmentManager holds for this page,
+                // including one it restored.
+                val selectedQuestion = pageAdapter.instantiateItem(viewPager, viewPager.currentItem)
 
                 if (selectedQuestion is QuizFragment) {
                     // Marks the current answer as submitted before the button state is re-read, so
