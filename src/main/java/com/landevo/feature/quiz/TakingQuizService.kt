@@ -40,6 +40,8 @@ class TakingQuizService(
 
     private var disposable: Disposable? = null
 
+    private var submitDisposable: Disposable? = null
+
     /**
      * Shows the progress dialog before the download, and both callbacks dismiss it, so it never
      * stays open after success or failure.
@@ -91,7 +93,7 @@ class TakingQuizService(
      */
     override fun postQuizResultToAPI(internalApi: InternalApi, moshi: Moshi) {
         baseActivity?.showProgressBarDialog()
-        internalApi.postQuizRespone(
+        submitDisposable = internalApi.postQuizRespone(
             OnboardQuizManager.getQuizRequestData()
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -141,10 +143,11 @@ class TakingQuizService(
 
 
     /**
-     * Only the re-sync subscription is held here. The submit and download calls are not disposed
+     * The re-sync and submit subscriptions are held here. The download call is not disposed
      * by this method.
      */
     fun onDestroy() {
         disposable?.dispose()
+        submitDisposable?.dispose()
     }
 }
