@@ -1,5 +1,6 @@
 package com.landevo.feature.referral.friends.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -191,7 +192,11 @@ class ReferralFriendViewHolder(
         // A null number yields the URI "smsto:null".
         val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$numbers"))
         smsIntent.putExtra("sms_body", message)
-        fragment.startActivity(smsIntent)
+        try {
+            fragment.startActivity(smsIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can handle the SMS intent.
+        }
     }
 
     private fun showReminderSentSnackBar() {
