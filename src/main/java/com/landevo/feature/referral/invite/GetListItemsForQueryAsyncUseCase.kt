@@ -74,7 +74,7 @@ class GetListItemsForQueryAsyncUseCase @Inject constructor(
             val formattedPhoneNumbers = listOf(ContactPhone(formattedPhoneNumber, "Search"))
             val contact = Contact(numbers = formattedPhoneNumbers)
             val numberToCheckForNational =
-                if (query.firstOrNull() != '1') "1$query"
+                if (query.firstOrNull() != '1' && query.firstOrNull() != '+') "1$query"
                 else query
             InvitableContact(
                 contactInformation = contact,
