@@ -1,5 +1,6 @@
 package com.landevo.feature.referral.invite.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -66,13 +67,17 @@ class ReferralInvitableContactViewHolder(
                 .load(avatarUrl)
                 .transform(CropCircleTransformation())
                 .into(binding.profileImage)
-        } ?: binding.profileImage.setImageResource(getRandomAvatar())
+        } ?: run {
+            Picasso.get().cancelRequest(binding.profileImage)
+            binding.profileImage.setImageResource(getRandomAvatar())
+        }
 
         // Handle status below name
         when {
             // The plural form is chosen by count and the same count fills the format, so one
             // friend and three friends read correctly.
             item.status == FriendStatus.NONE && item.numberOfContactsWonoloing > 0 -> {
+                binding.subtitle.visible()
                 binding.subtitle.text =
                     String.format(
                         itemView.context.resources.getQuantityText(
@@ -82,11 +87,12 @@ class ReferralInvitableContactViewHolder(
                     )
             }
             item.status == FriendStatus.WONOLOING || item.status == FriendStatus.PENDING_FIRST_JOB -> {
+                binding.subtitle.visible()
                 binding.subtitle.text = itemView.context.getString(R.string.wonoloing)
             }
             else -> {
-                // The subtitle is hidden but never made visible again here, so a recycled row that
-                // was hidden keeps it hidden even when later text is set.
+                // The subtitle is hidden here; the other branches make it visible again for a
+                // recycled row.
                 binding.subtitle.gone()
             }
         }
@@ -145,9 +151,9 @@ class ReferralInvitableContactViewHolder(
             item.contactInformation.numbers[0].number.isNotNullOrEmpty() -> {
                 viewModel.addInvite(item.contactInformation.numbers[0].number)
                     .subscribe({
-                        launchSMS(item.contactInformation.numbers)
+                        if (fragment.isAdded) launchSMS(item.contactInformation.numbers)
                     }, { e ->
-                        onInviteFailed(item, e)
+                        if (fragment.isAdded) onInviteFailed(item, e)
                     })
             }
         }
@@ -173,8 +179,11 @@ class ReferralInvitableContactViewHolder(
             .apply {
                 putExtra("sms_body", smsText)
             }
-        // This throws if no app on the device can handle the SMS intent.
-        fragment.startActivity(sendIntent)
+        // When no app on the device can handle the SMS intent, nothing is opened.
+        try {
+            fragment.startActivity(sendIntent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun markTheContactAsSent() {
