@@ -1,5 +1,6 @@
 package com.landevo.feature.referral.invite.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -92,6 +93,8 @@ class ReferralPhoneNumberDialogFragment : Hilt_ReferralPhoneNumberDialogFragment
     }
 
     private fun launchSMS(number: String) {
+        // The invite may complete after the dialog was dismissed; a detached dialog opens nothing.
+        if (!isAdded) return
         // Dismisses before starting the SMS activity so the dialog does not remain when the user
         // returns.
         dismiss()
@@ -99,6 +102,9 @@ class ReferralPhoneNumberDialogFragment : Hilt_ReferralPhoneNumberDialogFragment
         val message = getString(R.string.referral_invite_sms_text)
         val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$number"))
         smsIntent.putExtra("sms_body", message)
-        startActivity(smsIntent)
+        try {
+            startActivity(smsIntent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
