@@ -69,8 +69,10 @@ class ContactLoader @Inject constructor(
                 )
                 // The map and the list share the same Contact instances, so details added through
                 // the map show up in the returned list.
-                contactsMap[id] = contact
-                contacts.add(contact)
+                if (!contactsMap.containsKey(id)) {
+                    contactsMap[id] = contact
+                    contacts.add(contact)
+                }
             } while (cursor.moveToNext())
         }
         cursor.close()
