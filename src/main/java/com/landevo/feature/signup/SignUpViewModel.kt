@@ -356,7 +356,6 @@ class SignUpViewModel @Inject constructor(
         resendVerificationCodeUseCaseAsync.invoke(signUpUserModel)
             .subscribe({ navigation ->
                 navigateAfterResponse(navigation)
-                _navigationEvent.value = navigation
             }, {
                 navigateAfterResponse(NavigateToMobileNumberError(it.responseError(moshi)?.parsedMessage))
             })
