@@ -834,7 +834,7 @@ class DebitCardInfoFragment : BasePayFragment(), CVVInfoPopup.ICVVInfoPopup, Inp
             mCardNumberFieldInputLayout?.showErrorHideValidIconWithHelper()
             // In edit mode, an invalid entry drops the previously kept number so a stale value is
             // not submitted. Outside edit mode, the last valid number is kept.
-            if (mIsEdit) {
+            if (isEditPayMethod()) {
                 mCardNumberUserInputted = null
             }
         }
@@ -873,9 +873,11 @@ class DebitCardInfoFragment : BasePayFragment(), CVVInfoPopup.ICVVInfoPopup, Inp
             // A blank expiry is refilled with the last valid month and year, with the month padded
             // to two digits by getMonth. For example, month "3" and year "2031" show "03/2031".
             if (expieDateString.isNullOrBlank()) {
-                mExpirationDateInputLayout?.setContent(
-                    getMonth(mExpirationMonth).toString() + "/" + mExpirationYear
-                )
+                if (mExpirationMonth != null && mExpirationYear != null) {
+                    mExpirationDateInputLayout?.setContent(
+                        getMonth(mExpirationMonth).toString() + "/" + mExpirationYear
+                    )
+                }
             } else {
                 mExpirationDateInputLayout?.showErrorHideValidIcon()
             }
