@@ -336,8 +336,11 @@ class EvidentUpdateAccInfoFragment : Hilt_EvidentUpdateAccInfoFragment(),
         if (stateIndex != -1) {
             mInputLayoutState?.setSpinnerSelection(stateIndex)
         } else {
-            // A state name not in R.array.us_state falls back to the first entry; validateState
-            // still rejects the typed text because it searches the same array.
+            // A state name not in R.array.us_state moves the spinner to the first entry without
+            // filling the field; validateState rejects the text because it searches the same array.
+            initSpinner = true
+            // The swallowed callback does not reset the auto focus, so it is reset here.
+            mIsAutoFocusOnNextField = true
             mInputLayoutState?.setSpinnerSelection(0)
         }
     }
@@ -502,9 +505,9 @@ class EvidentUpdateAccInfoFragment : Hilt_EvidentUpdateAccInfoFragment(),
             }
 
             val shortStateArr = resources.getStringArray(R.array.us_state_short)
-            val selectedIndex = mInputLayoutState?.getSpinnerCurrentSelected() ?: -1
-            // R.array.us_state_short is indexed by the spinner position, so it must list the same
-            // states in the same order as R.array.us_state; a missing selection (-1) falls back to
+            val selectedIndex = findFullNameStateIndex(mInputLayoutState?.getContent()?.trim() ?: "")
+            // R.array.us_state_short is indexed by the state's position in R.array.us_state, so it
+            // must list the same states in the same order; a missing match (-1) falls back to
             // index 0.
             val state = if (selectedIndex != -1) shortStateArr[selectedIndex] else shortStateArr[0]
 
