@@ -128,8 +128,8 @@ public class FilterJobFragment extends Hilt_FilterJobFragment {
     }
 
     /**
-     * A request made while one is in flight is dropped; the flag is reset only on success, so
-     * after an error no further page loads.
+     * A request made while one is in flight is dropped; the flag is reset when the request
+     * succeeds or fails.
      */
     private void loadJobs(String filter, int offset) {
         if (!mIsLoadingJobs) {
@@ -159,6 +159,7 @@ public class FilterJobFragment extends Hilt_FilterJobFragment {
                             mEmptyView.setVisibility(View.GONE);
                         }
                     }, throwable -> {
+                        mIsLoadingJobs = false;
                         viewModel.onDataError();
                     });
             compositeDisposable.add(disposable);
