@@ -329,15 +329,20 @@ public class NewPayViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPaymentId() {
-      // Unboxing throws NullPointerException if setPaymentId was never called, because
-      // getArguments applies the -1 default only to the bundle and not to this map.
+      // Returns the same -1 default that getArguments writes when setPaymentId was never called.
+      if (!arguments.containsKey("paymentId")) {
+        return -1;
+      }
       return (int) arguments.get("paymentId");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getHadData() {
-      // Throws the same way as getPaymentId when hadData was never set; equals, hashCode and
-      // toString call this getter, so they fail for a fresh builder.
+      // Returns the false default when hadData was never set, matching getArguments; equals,
+      // hashCode and toString call this getter.
+      if (!arguments.containsKey("hadData")) {
+        return false;
+      }
       return (boolean) arguments.get("hadData");
     }
 
