@@ -617,7 +617,11 @@ public class NewUserProfileFragment extends Hilt_NewUserProfileFragment {
 
     private void observeViewModel(WOProgressDialog progressDialog) {
         mProfileViewModel.getUserModel().observe(getViewLifecycleOwner(), userModel -> {
-            if (userModel == null || !userModel.isNotAnonymous()) return;
+            if (userModel == null || !userModel.isNotAnonymous()) {
+                progressDialog.dismiss();
+                isProfileLoading = false;
+                return;
+            }
             mUserModel = userModel;
             notificationBanner.init("profile", false);
             LogUtils.Companion.debug("APIClient_checktoken", "Result token received");
