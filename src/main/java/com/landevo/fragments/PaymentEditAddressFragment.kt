@@ -204,6 +204,10 @@ class PaymentEditAddressFragment
 
     private var disposable: Disposable? = null
 
+    // Set when the spinner is moved to index 0 in code for an unmatched state name, so the
+    // resulting selection callback keeps the typed text.
+    private var mKeepStateText = false
+
     private val mAutoCompleteClickListener =
         AdapterView.OnItemClickListener { _, _, position, _ ->
             val prediction = mPlaceAdapter?.getItem(position)
@@ -341,8 +345,11 @@ class PaymentEditAddressFragment
                     // overwritten with the first state and focus is not moved to zip code during
                     // setup.
                     if (!initSpinner) {
-                        mInputLayoutState?.setContentWithOnFocus(stateArr[position])
-                        validateState()
+                        if (!mKeepStateText) {
+                            mInputLayoutState?.setContentWithOnFocus(stateArr[position])
+                            validateState()
+                        }
+                        mKeepStateText = false
                     }
                     // Auto-advancing to zip code happens only after the first real selection. When
                     // the selection was set in code by updateDataToStateField,
@@ -483,7 +490,7 @@ class PaymentEditAddressFragment
         // parsed server message. No scheduler is set here, so the callbacks run on whatever thread
         // the repository delivers on.
         disposable = userRepository.updateUserInfo(UpdateUserRequestModel(request)).subscribe({
-            userRepository.reSyncUserExtended().subscribe({
+            disposable = userRepository.reSyncUserExtended().subscribe({
                 progressDialog.dismiss()
                 // Order matters: saveAddressBtnClicked navigates up, then submitPaymentMethod
                 // validates the fields and updates the stored payment destination, then the
@@ -601,6 +608,11 @@ class PaymentEditAddressFragment
         Utils.clearFocusEditTextAndHideKeyboardInActivity(activity)
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     /**
      * Keyboard
      */
@@ -655,6 +667,7 @@ class PaymentEditAddressFragment
         if (stateIndex != -1) {
             mInputLayoutState?.setSpinnerSelection(stateIndex)
         } else {
+            mKeepStateText = true
             mInputLayoutState?.setSpinnerSelection(0)
         }
     }
