@@ -66,6 +66,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -781,9 +782,8 @@ public class SmartScreenFragment extends Hilt_SmartScreenFragment implements Sma
 
     /**
      * This returns true when both onboarding appointments are empty, or when they are equal. A
-     * side with no onboarding card compares as a blank CardModel. If the current appointment is
-     * null while the new one is set, equals is called on null and throws, which the callers catch
-     * as a failed fetch.
+     * side with no onboarding card compares as a blank CardModel. A null appointment on one side
+     * and a set one on the other compare as unequal.
      */
     private Boolean compareOnboardingCard(ArrayList<CardModel> principalModelArrayList, ArrayList<CardModel> tmpModelList) {
         CardModel currentCard = new CardModel();
@@ -808,7 +808,7 @@ public class SmartScreenFragment extends Hilt_SmartScreenFragment implements Sma
 
         return (!KotlinUtils.Companion.textIsNotEmpty(currentCard.getOnboardingAppt())
                 && !KotlinUtils.Companion.textIsNotEmpty(tmpCard.getOnboardingAppt())) ||
-                currentCard.getOnboardingAppt().equals(tmpCard.getOnboardingAppt());
+                Objects.equals(currentCard.getOnboardingAppt(), tmpCard.getOnboardingAppt());
     }
 
     /**
@@ -1000,7 +1000,7 @@ public class SmartScreenFragment extends Hilt_SmartScreenFragment implements Sma
     public void onDestroyView() {
         dismissProgressDialog();
         cancelTimers();
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
         super.onDestroyView();
     }
 
