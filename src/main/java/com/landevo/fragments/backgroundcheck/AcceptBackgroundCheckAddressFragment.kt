@@ -392,7 +392,7 @@ class AcceptBackgroundCheckAddressFragment : BaseBackgroundCheckFragment(), Plac
     override fun placeDetail(city: String?, state: String?, zipCode: String?, countryCode: String?) {
         // Details can arrive after the screen has gone away, so nothing is written once the
         // activity is no longer alive.
-        if (activity?.isAlive() == false) return
+        if (activity?.isAlive() != true) return
         LogUtils.debug("AcceptBackgroundCheckAddressFragment", "placeDetail $city $state $zipCode $countryCode")
         // Each part is applied and validated on its own, so a partial result still fills the
         // fields it has.
