@@ -229,6 +229,7 @@ class AcceptBackgroundCheckIdTakePhotoBaseFragment : BaseBackgroundCheckFragment
             safeToClickPicture = false
             camera?.stopPreview()
             camera?.release()
+            camera = null
         } catch (e: Exception) {
             Log.e(TAG, "Error stop camera preview: ${e.message}")
         }
@@ -334,8 +335,9 @@ class AcceptBackgroundCheckIdTakePhotoBaseFragment : BaseBackgroundCheckFragment
     private val mPicture = Camera.PictureCallback { bs, _ ->
         val pictureFile: File = getOutputMediaFile() ?: run {
             Log.d(TAG, "Error creating media file, check storage permissions")
-            // The file could not be created, so capture is re-enabled right away and the user can
-            // try again without reopening the camera.
+            // The file could not be created, so the preview is restarted and capture is re-enabled
+            // right away; the user can try again without reopening the camera.
+            camera?.startPreview()
             safeToClickPicture = true
             return@PictureCallback
         }
@@ -386,6 +388,7 @@ class AcceptBackgroundCheckIdTakePhotoBaseFragment : BaseBackgroundCheckFragment
     private fun setupCamera(){
         // On failure this yields null, which leads to the "camera unavailable" toast below rather
         // than an exception.
+        stopCamera()
         camera = CameraV1Util.openCamera(cameraId)
 
         camera?.let { cam ->
