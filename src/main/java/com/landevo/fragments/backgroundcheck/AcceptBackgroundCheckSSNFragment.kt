@@ -10,6 +10,7 @@ import android.view.View.OnFocusChangeListener
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.landevo.R
 import com.landevo.base.BackgroundCheckNavigator
 import com.landevo.base.WOPrimaryTextInputView
@@ -35,6 +36,8 @@ class AcceptBackgroundCheckSSNFragment : Hilt_AcceptBackgroundCheckSSNFragment()
     private lateinit var ssnInput: WOPrimaryTextInputView
 
     private var lastFragmentTag: String? = null
+
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     @Inject
     lateinit var segmentAnalytics: SegmentAnalytics
@@ -175,7 +178,7 @@ class AcceptBackgroundCheckSSNFragment : Hilt_AcceptBackgroundCheckSSNFragment()
     }
 
     private fun setUpBackStackListener() {
-        fragmentManager?.addOnBackStackChangedListener {
+        val listener = FragmentManager.OnBackStackChangedListener {
             val currentFragment = activity?.getCurrentActiveFragment()
 
             // The tag checked is the one recorded on the previous back stack change, so this fires
@@ -191,6 +194,14 @@ class AcceptBackgroundCheckSSNFragment : Hilt_AcceptBackgroundCheckSSNFragment()
             // active now.
             lastFragmentTag = currentFragment?.tag
         }
+        backStackListener = listener
+        fragmentManager?.addOnBackStackChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        backStackListener?.let { fragmentManager?.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
     }
 
     private fun showNoInternetSnackbar() {
