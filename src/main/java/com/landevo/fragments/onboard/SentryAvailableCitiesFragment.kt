@@ -80,7 +80,8 @@ class SentryAvailableCitiesFragment : Hilt_SentryAvailableCitiesFragment(), View
             override fun onFailure(error: APIError?) {
                 super.onFailure(error)
                 error?.let { apiError ->
-                    WonoloFactory.AlertDialog(activity as Context, R.string.alert_dialog_title_sorry, apiError.message, R.string.button_title_ok, null, null, null).show()
+                    val context: Context = activity ?: return@let
+                    WonoloFactory.AlertDialog(context, R.string.alert_dialog_title_sorry, apiError.message, R.string.button_title_ok, null, null, null).show()
                 }
             }
         })
