@@ -216,6 +216,7 @@ class SignUpProfilePhotoTakePhotoFragment : Hilt_SignUpProfilePhotoTakePhotoFrag
         } catch (e: Exception) {
             Log.e(TAG, "Error stop camera preview: " + e.message)
         }
+        camera = null
     }
 
     private fun startCameraPreview(surface: SurfaceTexture?) {
@@ -266,6 +267,10 @@ class SignUpProfilePhotoTakePhotoFragment : Hilt_SignUpProfilePhotoTakePhotoFrag
     }
 
     private fun setupCamera() {
+        if (camera != null) {
+            updateTorchStatusToOff()
+            stopCamera()
+        }
         camera = CameraV1Util.openCamera(cameraId)
 
         camera?.let {
