@@ -3,8 +3,10 @@ package com.landevo.fragments.signup
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -132,6 +134,14 @@ class WhereIsYourJobFragment : Hilt_WhereIsYourJobFragment(), SignUpResponseList
             }
         }
 
+        binding.inputZipCode.textInputEditText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                isCurrentZipCodeUsed = false
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
         binding.inputZipCode.textInputEditText.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 // Regaining focus clears the valid or error marker so the user can edit without a
@@ -221,10 +231,10 @@ class WhereIsYourJobFragment : Hilt_WhereIsYourJobFragment(), SignUpResponseList
             val location = GPSTracker.getInstance().location
             location?.let {
                 val zipCode = KotlinUtils.getZipCodeFromLatLng(activity, it.latitude, it.longitude)
-                // This is set before setText so that checkZipCode, called next, reports the
-                // location-specific error if the derived code is too short.
-                isCurrentZipCodeUsed = true
+                // This is set after setText, whose text change clears it, and before checkZipCode
+                // so that it reports the location-specific error if the derived code is too short.
                 binding.inputZipCode.setText(zipCode)
+                isCurrentZipCodeUsed = true
                 checkZipCode()
             }
         } else {
