@@ -104,9 +104,9 @@ class UserProfileLateWithdrawalFragment : UserProfileJobsListAdapter.OnTextClick
     }
 
     private fun observeViewModel() {
-        // Observers are bound to the activity, not the view lifecycle, so they outlive this
-        // fragment's view and must be removed in onDestroy.
-        activity?.let { owner ->
+        // Observers are bound to the view lifecycle, so they are removed when this fragment's
+        // view is destroyed.
+        viewLifecycleOwner.let { owner ->
             profileViewModel.jobDetailsExtended.observe(owner, { jobDetailsExtended ->
                 when (type) {
                     1 -> {
