@@ -249,11 +249,10 @@ class UserProfileReliabilityStatsView : Hilt_UserProfileReliabilityStatsView, Vi
     }
 
     private fun configureViews(jobModelExtended: JobModelExtended?) {
-        // The on-time colour is taken from jobModelExtended's 90-day stats, not the user's own
-        // jobDetailsForPast90Days read in setupViews, so the colour can come from a different
-        // value than the text; if it is null the text falls back to "..." even when setupViews
-        // wrote a percentage.
-        configureOnTimeStatsView(jobModelExtended?.jobDetailsForPast90Days?.approvedJobs?.onTimePercentage)
+        // The on-time colour and text are taken from the user's own jobDetailsForPast90Days read
+        // in setupViews, the same value passed to the detail screen; if it is null the text
+        // falls back to "...".
+        configureOnTimeStatsView(onTimePercent)
         configureLateWithdrawalView()
         configureNoShowView()
     }
