@@ -210,9 +210,8 @@ public class CardModel {
     public void loadFromJson(JSONObject obj) {
         try {
             setObjectType(obj.optString("object_type"));
-            // getString throws if object_id is missing, which skips all later fields including
-            // metadata.
-            if (KotlinUtils.Companion.textIsNotEmpty(obj.getString("object_id"))) {
+            // A missing object_id leaves the id at 0 and parsing continues with the later fields.
+            if (KotlinUtils.Companion.textIsNotEmpty(obj.optString("object_id"))) {
                 setObjectID(obj.getLong("object_id"));
             }
             setCardType(obj.optString("card_type"));
