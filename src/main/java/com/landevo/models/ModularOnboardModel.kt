@@ -114,9 +114,9 @@ data class ModularOnboardModel(
                 if (jsonObject2.has("data") && !jsonObject2.isNull("data")) {
                     val jsonObject3 = jsonObject2.getJSONObject("data")
                     _nextSteps?._data = NextStepDataModel()
-                    _nextSteps?._data?.startUrl = jsonObject3.optString("start_url")
-                    _nextSteps?._data?.successUrl = jsonObject3.optString("success_url")
-                    _nextSteps?._data?.failureUrl = jsonObject3.optString("failure_url")
+                    _nextSteps?._data?.startUrl = if (jsonObject3.has("start_url") && jsonObject3.isNull("start_url")) null else jsonObject3.optString("start_url")
+                    _nextSteps?._data?.successUrl = if (jsonObject3.has("success_url") && jsonObject3.isNull("success_url")) null else jsonObject3.optString("success_url")
+                    _nextSteps?._data?.failureUrl = if (jsonObject3.has("failure_url") && jsonObject3.isNull("failure_url")) null else jsonObject3.optString("failure_url")
                 }
             }
         } catch (e: JSONException) {
