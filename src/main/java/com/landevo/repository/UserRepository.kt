@@ -57,7 +57,7 @@ class UserRepository @Inject constructor(
             if (value?.token.isNullOrEmpty()) {
                 value?.token = field?.token
             }
-            if (field?.paymentDestination != null && value != null) {
+            if (field?.paymentDestination != null && value != null && value.paymentDestination == null) {
                 value.paymentDestination = field?.paymentDestination
             }
             field = value
@@ -96,7 +96,7 @@ class UserRepository @Inject constructor(
             }
             .doOnSuccess { userModel ->
                 if (extendedUser == null) {
-                    reSyncUserExtended(userModel).subscribe()
+                    reSyncUserExtended(userModel).subscribe({ }, { })
                 }
             }
             .flatMap { userModel ->
@@ -145,7 +145,9 @@ class UserRepository @Inject constructor(
                     userModel?.paymentDestination = null
                 }
 
+                val paymentDestination = userModel?.paymentDestination
                 user = userModel
+                user?.paymentDestination = paymentDestination
                 commitChanges()
             }
             .doOnError { error ->
