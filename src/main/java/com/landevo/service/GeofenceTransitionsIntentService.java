@@ -70,9 +70,9 @@ public class GeofenceTransitionsIntentService extends IntentService implements R
             String duration = requestId[requestId.length - 2];
             String currentToken = Utils.getCurrentToken();
             boolean enableAPIBaseOnAuth = Utils.getActiveUser().getWonoloMode();
-            // Skips a job already sent in this event. The check is a substring match, so a job id
-            // contained in an earlier id (e.g. "12" within " - 123") is also skipped.
-            if (!list_geo.contains(j_id)) {
+            // Skips a job already sent in this event. The check matches whole ids in the list, so a
+            // job id contained in an earlier id (e.g. "12" within " - 123") is not skipped.
+            if (!(list_geo + " - ").contains(" - " + j_id + " - ")) {
               // Falls back to the stored auth key when no current token is available; the fallback
               // is an empty string if nothing is stored.
               if (!KotlinUtils.Companion.textIsNotEmpty(currentToken)) {
