@@ -217,11 +217,12 @@ object CameraV1Util {
         // = 40, width = 3020, height = 2910. The crop must fit inside the source, or createBitmap
         // throws.
         return source?.let {
+            val cropX = ((it.width - it.height) / croppingXScale).coerceAtLeast(0)
             Bitmap.createBitmap(
                 it,
-                (it.width - it.height) / croppingXScale,
+                cropX,
                 croppingYOffset,
-                it.height + croppingXOffset,
+                (it.height + croppingXOffset).coerceAtMost(it.width - cropX),
                 it.height - croppingY,
                 matrix,
                 true
