@@ -55,7 +55,7 @@ class GeofenceManager @Inject constructor(@ApplicationContext private val contex
             }
 
             geoFencingRequest =
-                GeofencingRequest.Builder().setInitialTrigger(if (isEnter) GeofencingRequest.INITIAL_TRIGGER_DWELL else GeofencingRequest.INITIAL_TRIGGER_EXIT)
+                GeofencingRequest.Builder().setInitialTrigger(if (isEnter) GeofencingRequest.INITIAL_TRIGGER_ENTER else GeofencingRequest.INITIAL_TRIGGER_EXIT)
                     .addGeofences(geoFenceList).build()
         }
         return geoFencingRequest
