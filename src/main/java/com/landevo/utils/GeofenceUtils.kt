@@ -67,7 +67,7 @@ object GeofenceUtils {
             }
 
             geoFencingRequest =
-                GeofencingRequest.Builder().setInitialTrigger(if (isEnter) GeofencingRequest.INITIAL_TRIGGER_DWELL else GeofencingRequest.INITIAL_TRIGGER_EXIT)
+                GeofencingRequest.Builder().setInitialTrigger(if (isEnter) GeofencingRequest.INITIAL_TRIGGER_ENTER else GeofencingRequest.INITIAL_TRIGGER_EXIT)
                     .addGeofences(geoFenceList).build()
         }
         return geoFencingRequest
