@@ -1,5 +1,7 @@
 package com.landevo.utils
 
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -28,7 +30,7 @@ object PayUtils {
         numberFormatter.isGroupingUsed=false
         // Rounds HALF_UP to cents before currency formatting. Example: 1234.567 gives "$1234.57",
         // since grouping is off.
-        val number=NumberUtils.formatDecimalTwoPlacesFixed(value).toDouble()
+        val number=BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toDouble()
         return numberFormatter.format(number)
     }
 
