@@ -242,9 +242,13 @@ public class Utils {
             values.put(CalendarContract.Events.TITLE, title);
             values.put(CalendarContract.Events.DESCRIPTION, description);
             values.put(CalendarContract.Events.EVENT_LOCATION, location);
-            // Always writes into the calendar with row id 1; the insert goes wherever that id
-            // points on the device.
-            values.put(CalendarContract.Events.CALENDAR_ID, 1);
+            // Writes into a visible calendar the user can add events to, preferring the primary
+            // one; nothing is inserted when no such calendar exists.
+            long calendarId = getWritableCalendarId(resolver);
+            if (calendarId < 0) {
+                return;
+            }
+            values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             values.put(CalendarContract.Events.AVAILABILITY, 3);
             // The event time zone is the device's current default, so DTSTART and DTEND are read
             // as UTC millis shown in that zone.
@@ -328,6 +332,21 @@ public class Utils {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    private static long getWritableCalendarId(ContentResolver resolver) {
+        long calendarId = -1;
+        Cursor cursor = resolver.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID},
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ? AND " + CalendarContract.Calendars.VISIBLE + " = 1",
+                new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)},
+                CalendarContract.Calendars.IS_PRIMARY + " DESC");
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                calendarId = cursor.getLong(0);
+            }
+            cursor.close();
+        }
+        return calendarId;
     }
 
     private static String getDateFromMil(long timeMillis) {
@@ -464,8 +483,12 @@ public class Utils {
     public static void textSMS(Context context, String phoneString) {
         Uri uri = Uri.parse("smsto:" + phoneString);
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
-        // Not guarded: with no SMS handler installed this throws ActivityNotFoundException.
-        context.startActivity(intent);
+        // A device with no SMS handler is silently ignored.
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            ex.printStackTrace();
+        }
     }
 
     public static void clearNotification(Context context) {
@@ -752,8 +775,8 @@ public class Utils {
 
     @TargetApi(23)
     static public Boolean isCheckedNeverAskAgainCalendar(Activity activity) {
-        // Treated as "never ask again" only when a rationale is shown and the permission has been
-        // requested before, as recorded by setIsNotTheFirstTimeRequest.
+        // Treated as "never ask again" only when the permission is denied, no rationale is shown
+        // and the permission has been requested before, as recorded by setIsNotTheFirstTimeRequest.
         return checkNeverAskAgainPermissions(activity, new String[]{Manifest.permission.WRITE_CALENDAR})
                 && !isTheFirstTimeRequestPermission(activity, Manifest.permission.WRITE_CALENDAR);
     }
@@ -800,7 +823,9 @@ public class Utils {
     static private Boolean checkNeverAskAgainPermissions(Activity activity, String[] permissions) {
         // Only the first permission in the array is checked; the others in the list do not affect
         // the result.
-        if (activity != null && permissions.length > 0 && ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
+        if (activity != null && permissions.length > 0
+                && ActivityCompat.checkSelfPermission(activity, permissions[0]) != PackageManager.PERMISSION_GRANTED
+                && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
             return true;
         }
         return false;
