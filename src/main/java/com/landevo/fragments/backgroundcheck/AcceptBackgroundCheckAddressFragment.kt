@@ -231,10 +231,11 @@ class AcceptBackgroundCheckAddressFragment : BaseBackgroundCheckFragment(), Plac
             stateInputView.setContent(stateFullName)
         } else {
             // A full state name that is not in fullStateArray, such as one returned by the places
-            // lookup, falls back to the first entry instead of leaving the field blank.
-            // validateState then accepts it, because that entry is in the list.
-            stateInputView.setSpinnerSelection(0)
-            stateInputView.setContent(fullStateArray[0])
+            // lookup, is shown as it is and the spinner is left alone, so no selection fills the
+            // field; validateState then rejects it until the user picks a state.
+            stateInputView.setContent(stateFullName)
+            // No selection callback follows to clear the flag, so it is cleared here.
+            autoCompletedItemDataClicked = false
         }
     }
 
