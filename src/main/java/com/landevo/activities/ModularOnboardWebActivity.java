@@ -152,9 +152,9 @@ public class ModularOnboardWebActivity extends NavigationBarActivity {
                     return;
                 }
 
-                // getData() is read only on RESULT_OK, so a cancelled picker with no Intent does
-                // not throw here.
-                Uri result1 = result.getResultCode() != Activity.RESULT_OK ? null : result.getData().getData();
+                // getData() is read only on RESULT_OK with an Intent, so a picker result with no
+                // Intent does not throw here.
+                Uri result1 = result.getResultCode() != Activity.RESULT_OK || result.getData() == null ? null : result.getData().getData();
 
                 if (uploadMessageAboveL != null) {
                     onActivityResultAboveL(result.getResultCode(), result.getData());
