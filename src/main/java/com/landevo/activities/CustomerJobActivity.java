@@ -54,7 +54,7 @@ public class CustomerJobActivity extends Hilt_CustomerJobActivity {
         segmentAnalytics.trackingSegmentObject(AnalyticsConstants.EventType.EVENT_VIEW_PAGE, properties);
 
         // On recreation the fragment manager restores the fragment, which still holds its list.
-        if (savedInstanceState == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) == null) {
             disposables.add(internalApi.getCustomerJobRequests(customerId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
