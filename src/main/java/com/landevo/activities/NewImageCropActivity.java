@@ -184,8 +184,11 @@ public class NewImageCropActivity extends Hilt_NewImageCropActivity implements C
         createTempFile();
         init();
 
-        // Must run before the buttons and view model are set up. It may launch the camera at once.
-        goToTakePicScreen();
+        // Must run before the buttons and view model are set up. It may launch the camera at once,
+        // but only on the first onCreate, not on re-creation after a configuration change.
+        if (savedInstanceState == null) {
+            goToTakePicScreen();
+        }
 
         // init button accept
         Button btnAcceptCrop = findViewById(R.id.btnAcceptClick);

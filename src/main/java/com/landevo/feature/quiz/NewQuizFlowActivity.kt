@@ -53,7 +53,9 @@ class NewQuizFlowActivity : Hilt_NewQuizFlowActivity(), FragmentManager.OnBackSt
         // super.onCreate.
         takingQuizService = TakingQuizService(this, takingQuizNavigator, takingQuizInfoManager, userRepository, internalApi, moshi, segmentAnalytics)
         supportFragmentManager.addOnBackStackChangedListener(this)
-        takingQuizNavigator.openTakingQuizLandingPage()
+        if (savedInstanceState == null) {
+            takingQuizNavigator.openTakingQuizLandingPage()
+        }
     }
 
     /**
