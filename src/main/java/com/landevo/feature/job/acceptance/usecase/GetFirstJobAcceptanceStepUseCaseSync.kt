@@ -23,9 +23,8 @@ class GetFirstJobAcceptanceStepUseCaseSync @Inject constructor(
             // already sees which step is final.
             last().apply { isFinalStep = true }
             updateAcceptanceStepStateModelUseCaseSync(jobAcceptanceModel)
-            // Only the last step's status decides the route: if it is DONE, the steps screen is
-            // skipped even when earlier steps are not DONE.
-            if (last().stepStatus != JobAcceptanceStepStatus.DONE) {
+            // The steps screen is skipped only when every step is DONE.
+            if (any { it.stepStatus != JobAcceptanceStepStatus.DONE }) {
                 NavigateToStepsScreenAsStackRoot(
                     mapOf(
                         "JobAcceptanceStepsModel" to acceptanceStepsModel,

@@ -12,11 +12,11 @@ class GetLastStepOrStepsScreenUseCaseSync @Inject constructor(
 ) {
 
     /**
-     * Routes to time confirmation without animation when the last step is DONE, otherwise to the
+     * Routes to time confirmation without animation when every step is DONE, otherwise to the
      * steps screen as stack root.
      */
     operator fun invoke(jobAcceptanceModel: JobAcceptanceModel): JobAcceptanceNavigation =
-        if (jobAcceptanceModel.jobAcceptanceSteps.last().stepStatus == JobAcceptanceStepStatus.DONE) {
+        if (jobAcceptanceModel.jobAcceptanceSteps.all { it.stepStatus == JobAcceptanceStepStatus.DONE }) {
             getTimeConfirmationJobAcceptanceStepUseCaseSync(jobAcceptanceModel, false)
         } else {
             NavigateToStepsScreenAsStackRoot(
