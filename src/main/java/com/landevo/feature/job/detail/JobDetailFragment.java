@@ -955,7 +955,7 @@ public class JobDetailFragment extends Hilt_JobDetailFragment implements View.On
             e.printStackTrace();
         }
 
-        return 0L;
+        return getStartTime();
     }
 
     /**
