@@ -387,7 +387,8 @@ class JobRatingBottomSheetDialogFragment : Hilt_JobRatingBottomSheetDialogFragme
             starPowerRepository.displayAppRatingType.removeObserver(displayAppRatingTypeObserver)
             starPowerRepository.doShowAppRating.removeObserver(doShowAppRatingObserver)
             starPowerRepository.doShowReferralDialog.removeObserver(doShowReferralDialogObserver)
-
+            // This listener replaces the fragment's own, so the fragment's dismissal still runs
+            onDismiss(it)
         }
 
     }
