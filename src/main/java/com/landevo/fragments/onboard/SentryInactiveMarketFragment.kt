@@ -64,8 +64,8 @@ class SentryInactiveMarketFragment : Hilt_SentryInactiveMarketFragment(), View.O
         super.onResume()
         // The notification prompt is closed only when it is showing and notifications are now
         // enabled, for example after the user returns from system settings.
-        if ((context as? ITurnOnNotificationDialog)?.isTurnOnNotificationDialogShowing() == true && Utils.notificationIsEnable(context)) {
-            (context as? ITurnOnNotificationDialog)?.closeTurnOnNotificationDialog()
+        if ((activity as? ITurnOnNotificationDialog)?.isTurnOnNotificationDialogShowing() == true && Utils.notificationIsEnable(context)) {
+            (activity as? ITurnOnNotificationDialog)?.closeTurnOnNotificationDialog()
         }
         // This runs on every resume, so the avatar, title and button state follow the current user
         // and the stored flag.

@@ -70,7 +70,7 @@ class SignUpNotificationPrimerFragment : Hilt_SignUpNotificationPrimerFragment()
             // In the sign-up flow, notifications already being on means this step is done, so the
             // screen closes itself and the flow moves on without user input.
             if (isNotify && activity is SignUpActivity) {
-                val turnOnNotificationListener = context as? ITurnOnNotificationDialog
+                val turnOnNotificationListener = activity as? ITurnOnNotificationDialog
                 // The turn-on dialog may still be open over this screen after the user enabled
                 // notifications in settings; it is closed before leaving.
                 if (turnOnNotificationListener?.isTurnOnNotificationDialogShowing() == true) //true - dialog to turn on the notification is showing
