@@ -1,10 +1,13 @@
 package com.landevo.jobdetail
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
@@ -275,6 +278,14 @@ class JobDetailTest {
         // Touching 'Add job to calendar' asks before the calendar opens.
         launcher.touchText(context.getString(R.string.add_job_to_calendar))
         assertTrue(launcher.texts().contains(context.getString(R.string.add_to_calendar_popup_title)))
+
+        // With calendar access, confirming opens a new event as long as the seed's job (no breaks).
+        shadowOf(context as Application).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
+        launcher.tapText(context.getString(R.string.button_yes))
+        val event = shadowOf(context as Application).nextStartedActivity
+        val minutes = backend.table("job_requests").single { it["id"] == 1001L }["duration"] as Number
+        assertEquals(minutes.toLong() * 60_000, event.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) -
+            event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
     }
 
     @Test
@@ -389,6 +400,21 @@ class JobDetailTest {
         UpdateAcceptanceStepStateModelUseCaseSync_Factory.newInstance()(model, JobAcceptanceStepType.MODULAR_ONBOARDING, flows)
         val time = resolve(model) as NavigateToTimeConfirmation
         assertEquals("Bayside Logistics", time.args["CUSTOMER_NAME"])
+    }
+
+    @Test
+    fun anUnfinishedOnboardingFlowIsNotSkippedWhenTheLastOneIsDone() {
+        signIn("alex@example.com")
+        val job = jobRequest(1003)
+        val validate = ValidateUserMeetsJobBadgeRequirementsUseCaseAsync_Factory.newInstance(
+            api, GetUserMissingBadgesUseCaseSync_Factory.newInstance(userRepository)
+        )
+        val first = validate(job).blockingGet().modularOnboardingData!!.first()
+        val model = acceptanceModel(job, listOf(first, first.copy(flowId = first.flowId + 1, validationStatus = "done")))
+
+        assertTrue(firstStep(model) is NavigateToStepsScreenAsStackRoot)
+        val onboarding = resolve(model) as NavigateToModularOnboardFlow
+        assertEquals(first.flowId, (onboarding.args["NextStep"] as ModularOnboardModel).flowId)
     }
 
     @Test
