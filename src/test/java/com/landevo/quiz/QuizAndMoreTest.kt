@@ -113,6 +113,18 @@ class QuizAndMoreTest {
     }
 
     @Test
+    fun upcomingFilledJobWithoutAStartTimeShowsInTheFeedReadyToStart() {
+        backend.table("smart_cards").add(mutableMapOf<String, Any>(
+            "object_type" to "job_request", "object_id" to 1001L, "card_type" to "upcoming_job",
+            "metadata" to mapOf("job_state" to "filled", "job_request" to mapOf("id" to 1001L,
+                "description" to "Warehouse shift", "venue" to "Bayside Warehouse", "address" to "200 Brannan St", "city" to "San Francisco"))))
+        mainScreen { it["enable_smart_cards"] = true }
+        // With no start time known, the filled job offers Start rather than directions.
+        val feed = launcher.pageTexts()
+        assertTrue(feed.toString(), feed.containsAll(listOf("Bayside Warehouse", "Start")))
+    }
+
+    @Test
     fun promotionsShowCurrentAndPastTabs() {
         // A worker whose account has promotions on, signed in on this device before.
         cacheUserWithFlag("INCENTIVES")

@@ -1,6 +1,7 @@
 package com.landevo.support
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.net.Uri
 import android.text.Spanned
@@ -70,6 +71,24 @@ class SupportTest {
         assertEquals(listOf(ChatSessionState.Connecting, ChatSessionState.Disconnected), states)
         assertEquals(ChatSessionState.Disconnected, ChatManager.chat.chatUiClient.currentSessionState)
         assertEquals(View.VISIBLE, chatButton.visibility)
+    }
+
+    @Test
+    fun helpPagesPickerAnsweredOkWithoutAnImageGivesThePageNothing() {
+        grantLocation()
+        launcher.launch()
+        launcher.runUntil(NavBarMainActivity::class.java)
+        launcher.click(R.id.account)
+        launcher.run(1)
+        launcher.click(R.id.help_view)
+        val support = launcher.runUntil(SupportActivity::class.java, 3)
+        val webView = support.findViewById<WebView>(R.id.webview)
+        // The page asks for an image; the picker comes back OK but without any data.
+        val given = mutableListOf<Array<Uri>?>()
+        assertTrue(shadowOf(webView).webChromeClient.onShowFileChooser(webView, { given += it }, null))
+        val picker = shadowOf(support).nextStartedActivityForResult
+        shadowOf(support).receiveResult(picker.intent, Activity.RESULT_OK, null)
+        assertEquals(listOf<Array<Uri>?>(null), given)
     }
 
     @Test
