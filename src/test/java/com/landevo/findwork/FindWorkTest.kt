@@ -302,6 +302,20 @@ class FindWorkTest {
         assertTrue(nearbyRequests().last().requestUrl!!.queryParameter("next_page") != null)
     }
 
+    @Test
+    fun filtersUpdatedBeforeTheFirstCameraIdleStillLetTheJobsLoad() {
+        grantLocation(sanFrancisco)
+        signIn()
+        // A fetch fired before the map has a camera position has nothing to fetch for yet.
+        viewModel.onFiltersUpdated()
+        fetch()
+        assertTrue(nearbyRequests().isEmpty())
+
+        openScreen()
+        assertEquals(1, nearbyRequests().size)
+        assertEquals(listOf(1001L, 1002L, 1003L), jobIds().sorted())
+    }
+
     // ---- filters and sort ----
 
     @Test

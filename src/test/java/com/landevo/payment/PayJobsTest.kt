@@ -180,4 +180,28 @@ class PayJobsTest {
         assertEquals(listOf("200 Mission St, Apt 4", "Oakland", "CA", "94607"),
             listOf(alex["address"], alex["city"], alex["address_state"], alex["zip"]))
     }
+
+    @Test
+    fun aPayAddressStateOutsideTheListIsNotTurnedIntoAlabama() {
+        backend.table("users").first { it["id"] == 101L }["address_state"] = "PR"
+        // The spinner notifies selections as the framework does: Robolectric's own spinner shadow
+        // adds a call to the listener on every setSelection.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            start()
+            launcher.click(R.id.account)
+            launcher.run(1)
+            launcher.click(R.id.profile_view)
+            launcher.run(2)
+            launcher.tapIn(R.id.profile_address_view, R.id.btn_edit)
+            launcher.run(2)
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+        // The stored state is not in the state list: the field keeps it rather than the first state,
+        // Alabama, and it can't be saved as is.
+        val state = launcher.current.findViewById<com.landevo.base.WOInputPickerLayout>(R.id.input_state_picker)
+        assertEquals("PR", state.content)
+        assertFalse(launcher.current.findViewById<android.view.View>(R.id.top_btn).isEnabled)
+    }
 }
