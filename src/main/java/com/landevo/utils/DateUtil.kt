@@ -19,36 +19,36 @@ object DateUtil {
 
     //constants for different date formats
 
-    const val kDateFormat1 = "EEE, MMM dd" //Sun, Jul 29
-    const val kDateFormat2 = "h:mm a"
-    const val kDateFormat3 = "yy-M-d"
-    const val kDateFormat4 = "EEE, MMM dd - h:mm a"
-    const val kDateFormat5 = "MMM dd, yyyy"
-    const val kDateFormat6 = "MMMM dd, yyyy h:mm a"
-    const val kDateFormat7 = "MMM dd, yyyy h:mm a"
-    const val kDateFormat8 = "M/d/yy"
-    const val kDateFormat9 = "MMM d"
-    const val kDateFormat11 = "MMM dd, h:mm a" // Sep 01, 9:00 AM
-    const val kDateFormat12 = "MMM"
-    const val kDateFormat13 = "d"
-    const val kDateFormat14 = "EEE, MMM d" //Sun, Jul 29
-    const val kDateFormat15 = "MMMM dd, yyyy"
-    const val kDateFormat17 = "M/d"
-    const val kDateFormat18 = "yyyy-MM-dd"
+    const val DATE_FORMAT_DAY_NAME_MONTH_DAY = "EEE, MMM dd" //Sun, Jul 29
+    const val DATE_FORMAT_TIME_12_HOUR = "h:mm a"
+    const val DATE_FORMAT_NUMERIC_SHORT_YEAR_MONTH_DAY = "yy-M-d"
+    const val DATE_FORMAT_DAY_NAME_MONTH_DAY_DASH_TIME = "EEE, MMM dd - h:mm a"
+    const val DATE_FORMAT_MONTH_DAY_YEAR = "MMM dd, yyyy"
+    const val DATE_FORMAT_FULL_MONTH_DAY_YEAR_TIME = "MMMM dd, yyyy h:mm a"
+    const val DATE_FORMAT_MONTH_DAY_YEAR_TIME = "MMM dd, yyyy h:mm a"
+    const val DATE_FORMAT_NUMERIC_MONTH_DAY_SHORT_YEAR = "M/d/yy"
+    const val DATE_FORMAT_MONTH_DAY_UNPADDED = "MMM d"
+    const val DATE_FORMAT_MONTH_DAY_TIME = "MMM dd, h:mm a" // Sep 01, 9:00 AM
+    const val DATE_FORMAT_MONTH_NAME = "MMM"
+    const val DATE_FORMAT_DAY_OF_MONTH = "d"
+    const val DATE_FORMAT_DAY_NAME_MONTH_DAY_UNPADDED = "EEE, MMM d" //Sun, Jul 29
+    const val DATE_FORMAT_FULL_MONTH_DAY_YEAR = "MMMM dd, yyyy"
+    const val DATE_FORMAT_NUMERIC_MONTH_DAY = "M/d"
+    const val DATE_FORMAT_ISO_8601_DATE = "yyyy-MM-dd"
 
     // Applicant Job details History date&Time (Sun, Jul 29 . 9:00 AM)
-    const val kDateFormat20 = "EEE, MMM dd \u00B7 h:mm a"
+    const val DATE_FORMAT_DAY_NAME_MONTH_DAY_DOT_TIME = "EEE, MMM dd \u00B7 h:mm a"
 
     // Similar to DATE_FORMAT_ISO_8601
-    const val kDateFormat21 = "yyyy-MM-dd'T'HH:mm:ss"
+    const val DATE_FORMAT_ISO_8601_NO_ZONE = "yyyy-MM-dd'T'HH:mm:ss"
 
-    const val kDateFormat22 = "yyyy-MM-dd'T'HH:mm:ss.sssZZZ"
+    const val DATE_FORMAT_NON_ISO = "yyyy-MM-dd'T'HH:mm:ss.sssZZZ"
 
 
     const val DATE_FORMAT_FULL_NO_YEAR = "EEEE, MMMM dd"
 
 
-    const val kDateFormat19 = "MM/dd/yyyy"
+    const val DATE_FORMAT_NUMERIC_MONTH_DAY_YEAR = "MM/dd/yyyy"
 
     /**
      * Example:
@@ -233,7 +233,7 @@ object DateUtil {
     @JvmStatic
     fun compare2Date(date1: Date, date2: Date): Boolean {
         val dateFormat =
-            SimpleDateFormat(kDateFormat15, Locale.getDefault())
+            SimpleDateFormat(DATE_FORMAT_FULL_MONTH_DAY_YEAR, Locale.getDefault())
         // Equality is by calendar day in the default time zone, so two times on the same day
         // compare equal regardless of hour.
         val date1Str = dateFormat.format(date1) // date1Str = December 13, 2018
