@@ -92,7 +92,7 @@ class BackgroundCheckInfoManager(private val userInfo: UserModel?) : IBackground
         GETTERS
      */
 
-    override val dOBStringWithFormat5: String
+    override val formattedDateOfBirth: String
         get() {
             // Formats the date, e.g. a date in March 1990 as "Mar 05, 1990". The string passed to
             // updateDOB is not used here.

@@ -76,7 +76,7 @@ class BackgroundCheckService(
         APIClient.getInstance().submitBackgroundCheck(
             bgCheckInfo?.firstName,
             bgCheckInfo?.middleName,
-            bgCheckInfo?.lastName, bgCheckInfo?.dOBStringWithFormat5, bgCheckInfo?.sSNWithOutSpace,
+            bgCheckInfo?.lastName, bgCheckInfo?.formattedDateOfBirth, bgCheckInfo?.sSNWithOutSpace,
             bgCheckInfo?.isRequestCopy, bgCheckInfo?.fullAddress, bgCheckInfo?.city,
             bgCheckInfo?.shortState, bgCheckInfo?.zipCode, object : APIClientResponseHandler(baseActivity) {
                 // The progress dialog stays up until the user re-sync finishes, so the next screen

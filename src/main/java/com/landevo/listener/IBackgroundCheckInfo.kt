@@ -18,7 +18,7 @@ interface IBackgroundCheckInfo : IBaseManagerInfo {
     val documentTypeValue: Int
     val documentType: BGCheckPhotoType
     val documentTypeString: String
-    val dOBStringWithFormat5: String
+    val formattedDateOfBirth: String
     val sSNWithOutSpace: String
     val sSN: String
     val firstName: String

@@ -48,7 +48,7 @@ class AcceptBackgroundCheckDateOfBirthFragment : BaseBackgroundCheckFragment() {
 
     override fun preFillData() {
         super.preFillData()
-        val dobStr = backgroundCheckInfoManager?.dOBStringWithFormat5
+        val dobStr = backgroundCheckInfoManager?.formattedDateOfBirth
         if (KotlinUtils.textIsNotEmpty(dobStr)) {
             // A saved date is shown and checked right away, so returning users see its state.
             dateOfBirthInputView.setContent(dobStr)
