@@ -574,7 +574,7 @@ data class JobModel(
             if (transitions != null && !transitions!!.isEmpty()) {
                 for (i in transitions!!.indices) {
                     if (transitions!![i].isCancelledTransition()) {
-                        cancelledTimeStr = transitions!![i].getSortTime2()
+                        cancelledTimeStr = transitions!![i].getFormattedDayAtHour()
                         break
                     }
                 }

@@ -24,7 +24,7 @@ data class JobTransitionModel(
   }
 
   // Formats the transition time as "<day, month date> at <time>", or "" when unset.
-  fun getSortTime2(): String {
+  fun getFormattedDayAtHour(): String {
     // Formats are made per call, since SimpleDateFormat is not thread-safe.
     val dayAndMonthDateFormat: SimpleDateFormat = SimpleDateFormat("EEE, MMM dd",
         Locale.getDefault())
