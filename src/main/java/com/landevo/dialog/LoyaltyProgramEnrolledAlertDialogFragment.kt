@@ -110,7 +110,7 @@ class LoyaltyProgramEnrolledAlertDialogFragment : Hilt_LoyaltyProgramEnrolledAle
         binding.loyaltyProgramEnrolledAlertRewardsList.adapter = loyaltyProgramRewardsListAdapter
         loyaltyProgramRewardsListAdapter.notifyDataSetChanged()
         // Must run after the adapter is set, because the height comes from the adapter's count.
-        getListViewSize(binding.loyaltyProgramEnrolledAlertRewardsList)
+        fitListViewHeightToItems(binding.loyaltyProgramEnrolledAlertRewardsList)
     }
 
     /**
@@ -118,7 +118,7 @@ class LoyaltyProgramEnrolledAlertDialogFragment : Hilt_LoyaltyProgramEnrolledAle
      * with an 80 px dimension give 240 px. An empty adapter leaves the height unchanged, and a
      * null context sets it to 0.
      */
-    private fun getListViewSize(myListView: ListView?) {
+    private fun fitListViewHeightToItems(myListView: ListView?) {
         if (loyaltyProgramRewardsListAdapter.count > 0) {
             if (myListView != null) {
                 val params = myListView.layoutParams

@@ -119,7 +119,7 @@ class UserLoyaltyProgramDetails: Hilt_UserLoyaltyProgramDetails(), Observer<Loya
         // Rows are sized from the adapter count right after this, so the adapter must be attached
         // and refreshed before measuring.
         loyaltyProgramRewardsListAdapter.notifyDataSetChanged()
-        getListViewSize(binding.LoyaltyProgramDetailsRewardsList)
+        fitListViewHeightToItems(binding.LoyaltyProgramDetailsRewardsList)
     }
 
     private fun setupFooter() {
@@ -145,7 +145,7 @@ class UserLoyaltyProgramDetails: Hilt_UserLoyaltyProgramDetails(), Observer<Loya
     }
 
     // Gives the list a fixed height of one row per reward so it shows every item without scrolling
-    private fun getListViewSize(myListView: ListView?) {
+    private fun fitListViewHeightToItems(myListView: ListView?) {
         // With no rewards the list keeps its layout height rather than collapsing to zero.
         if (loyaltyProgramRewardsListAdapter.count > 0) {
             myListView?.let {

@@ -554,11 +554,11 @@ public class Utils {
     }
 
     /**
-     * get total height of the listItem
+     * set the list view's height to the total height of its items
      *
      * @param myListView , the listView
      */
-    static public void getListViewSize(ListView myListView) {
+    static public void fitListViewHeightToItems(ListView myListView) {
         try {
             if (myListView != null) {
                 Log.i("height of listItem:", "cal");

@@ -65,7 +65,7 @@ class PaymentDetailsBottomSheetDialog : BottomSheetDialogFragment() {
         )
         binding.rvPaymentDetailSheetList.setAdapter(paymentDetailAdapter)
         paymentDetailAdapter.notifyDataSetChanged()
-        getListViewSize(binding.rvPaymentDetailSheetList)
+        fitListViewHeightToItems(binding.rvPaymentDetailSheetList)
         binding.tvPaymentDetailSheetFooter.makeLinks(pairs = arrayOf(
             Pair(getString(R.string.trust_and_safety_fee_highlight_job_detail), View.OnClickListener {
                 // mJob is read when the link is tapped; it was set from the nav args before
@@ -118,7 +118,7 @@ class PaymentDetailsBottomSheetDialog : BottomSheetDialogFragment() {
         }
     }
 
-    private fun getListViewSize(myListView: ListView?) {
+    private fun fitListViewHeightToItems(myListView: ListView?) {
         val myListAdapter: PaymentDetailAdapter = paymentDetailAdapter
         // With no rows or no view the height is left as the layout defines it.
         if (myListAdapter.getCount() > 0 && myListView != null) {

@@ -259,7 +259,7 @@ public class MultidayJobDetailCell extends BaseJobDetailChildView implements Vie
             // its previous adapter.
             if (mLvMdJob != null && mMultiDayJobModels != null && mMultiDayJobModels.size() > 0) {
                 mLvMdJob.setAdapter(mMultidayJobAdapter);
-                Utils.getListViewSize(mLvMdJob);
+                Utils.fitListViewHeightToItems(mLvMdJob);
             }
 
             // Seeds the summary from the first date when not applied, or from the current job

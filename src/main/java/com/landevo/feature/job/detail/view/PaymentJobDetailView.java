@@ -74,7 +74,7 @@ public class PaymentJobDetailView extends BaseJobDetailChildView {
             mPaymentAdapter.notifyDataSetChanged();
             // The list's height is set by hand so that it shows every row inside the scrolling
             // detail screen.
-            getListViewSize(mLvPayment);
+            fitListViewHeightToItems(mLvPayment);
         } else {
             mLvPayment.setVisibility(GONE);
         }
@@ -84,7 +84,7 @@ public class PaymentJobDetailView extends BaseJobDetailChildView {
      * Height equals the row dimension times the number of rows. For example, a 48 dp row with 3
      * rows gives 144 dp, converted to pixels. With no adapter or no rows, nothing changes.
      */
-    private void getListViewSize(ListView listView) {
+    private void fitListViewHeightToItems(ListView listView) {
         if (mPaymentAdapter != null && mPaymentAdapter.getCount() > 0 && listView != null) {
             ViewGroup.LayoutParams params = listView.getLayoutParams();
             // The cast applies before the multiplication, so the fractional pixel part is dropped
