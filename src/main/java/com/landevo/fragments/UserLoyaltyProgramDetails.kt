@@ -150,13 +150,13 @@ class UserLoyaltyProgramDetails: Hilt_UserLoyaltyProgramDetails(), Observer<Loya
         if (loyaltyProgramRewardsListAdapter.count > 0) {
             myListView?.let {
                 var totalHeight = 0
-                val listItem = loyaltyProgramRewardsListAdapter.count
+                val rewardCount = loyaltyProgramRewardsListAdapter.count
                 val params = myListView.layoutParams
                 context?.resources?.let {
                     // Every row is assumed to be one fixed dimension tall; with 3 rewards and a
                     // 100px dimension the list becomes 300px. Rows taller than that dimension get
                     // clipped.
-                    totalHeight = it.getDimension(R.dimen.missing_badges_popup_bottom_container_height).toInt() * listItem
+                    totalHeight = it.getDimension(R.dimen.missing_badges_popup_bottom_container_height).toInt() * rewardCount
                 }
                 params.height = totalHeight
                 myListView.layoutParams = params
