@@ -86,7 +86,7 @@ public class NavigationBarActivity extends Hilt_NavigationBarActivity {
     };
 
     protected Toolbar toolbar;
-    protected CollapsingToolbarLayout bcgImage;
+    protected CollapsingToolbarLayout collapsingToolbar;
     protected TextView txtTitleOnboard;
 
     protected boolean isRunning = false;
@@ -243,15 +243,15 @@ public class NavigationBarActivity extends Hilt_NavigationBarActivity {
     }
 
     protected void initToolbarOnboard(String title) {
-        bcgImage = findViewById(R.id.collapsing_toolbar);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar);
 
         transparentStatusBarForOnboard();
 
-        bcgImage.setStatusBarScrimColor(Color.TRANSPARENT);
+        collapsingToolbar.setStatusBarScrimColor(Color.TRANSPARENT);
         txtTitleOnboard = findViewById(R.id.header_title);
 
         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.term_of_use);
-        bcgImage.setBackground(drawable);
+        collapsingToolbar.setBackground(drawable);
         txtTitleOnboard.setText(title);
     }
 
