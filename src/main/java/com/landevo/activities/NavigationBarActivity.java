@@ -101,7 +101,7 @@ public class NavigationBarActivity extends Hilt_NavigationBarActivity {
      * Clears Utils.BACKGROUND_RUNNING when the screen turns off, so the next resume does not count
      * as coming back from the background.
      */
-    protected BroadcastReceiver mybroadcast = new BroadcastReceiver() {
+    protected BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null && intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
@@ -175,7 +175,7 @@ public class NavigationBarActivity extends Hilt_NavigationBarActivity {
 
         try {
             // Registration errors are caught so that setup can continue.
-            registerReceiver(mybroadcast, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+            registerReceiver(screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -216,7 +216,7 @@ public class NavigationBarActivity extends Hilt_NavigationBarActivity {
         super.onDestroy();
 
         try {
-            unregisterReceiver(mybroadcast);
+            unregisterReceiver(screenOffReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
