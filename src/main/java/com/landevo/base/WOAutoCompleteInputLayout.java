@@ -180,10 +180,10 @@ public class WOAutoCompleteInputLayout extends RelativeLayout {
         mUnderlineInput.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 
             @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-                // i6 - i4 is the old width. The listener removes itself on the first layout whose
-                // width differs from it.
-                if (view.getWidth() != i6 - i4 && mEdtInput != null) {
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                // oldRight - oldLeft is the old width. The listener removes itself on the first layout
+                // whose width differs from it.
+                if (view.getWidth() != oldRight - oldLeft && mEdtInput != null) {
                     // Width just changed
                     mUnderlineInput.removeOnLayoutChangeListener(this);
                 }
@@ -192,12 +192,12 @@ public class WOAutoCompleteInputLayout extends RelativeLayout {
 
         mEdtInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int fromPosition, int charCountRemoved, int textLength) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int fromPosition, int charCountRemoved, int textLength) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 

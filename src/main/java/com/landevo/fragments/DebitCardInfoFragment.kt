@@ -988,11 +988,11 @@ class DebitCardInfoFragment : BasePayFragment(), CVVInfoPopup.ICVVInfoPopup, Inp
     ) : TextWatcher {
         var mBeforeTextChange = ""
 
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
             mBeforeTextChange = charSequence.toString()
         }
 
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
             if (view is EditText) {
                 if (view.text != null && view.text.contains("•")) {
                     // Editing a masked value clears it, keeping only the newly typed character
