@@ -1,6 +1,6 @@
 package io.castle.highwind.android
 
-abstract class SdkConfig(deviceUuid: String, version: String, _packageName: String, key: String) {
+abstract class SdkConfig(deviceUuid: String, version: String, userAgent: String, key: String) {
     val publishableKey = key
     /**
      * These are "08" and "ff".
