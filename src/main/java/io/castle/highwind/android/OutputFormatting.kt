@@ -6,11 +6,10 @@ object OutputFormatting {
     val formatter = OutputFormatter()
 
     class OutputFormatter {
-        fun format(payload: LocationPayload, duration: Int, output: String): String =
-            encodeOutput(GeoPoint(x = payload.lon, y = payload.lat), duration, output)
+        fun format(payload: LocationPayload, rounds: Int, output: String): String =
+            encodeOutput(GeoPoint(x = payload.lon, y = payload.lat), rounds, output)
 
-        fun encodeOutput(point: GeoPoint, _duration: Int, output: String): String {
-            var duration = _duration
+        fun encodeOutput(point: GeoPoint, rounds: Int, output: String): String {
             // Without accuracy the header is the single byte 0xb0. With accuracy it is two bytes,
             // 0xa0 followed by the accuracy code.
             var identifyingInfo = arrayOf(0xb0)
@@ -33,13 +32,13 @@ object OutputFormatting {
             identifyingInfo[0] = identifyingInfo[0].and(0xf0).or(point.flags?.and(15) ?: 15)
             var qCoords = GeoBounds.xBounds
             var pCoords = GeoBounds.yBounds
-            var processedPayload = Array(duration) { 0 }
+            var processedPayload = Array(rounds) { 0 }
             var index = 0
 
             // Each round narrows both coordinate ranges and emits one byte with the x nibble high
-            // and the y nibble low. A duration of 0 yields only the header, and a negative one
+            // and the y nibble low. A rounds value of 0 yields only the header, and a negative one
             // throws in the Array constructor.
-            while (index in 0 until duration) {
+            while (index in 0 until rounds) {
                 val q = GeoBounds.bisector.bisect(qCoords, point.x)
                 val qNibble = q[0] as Int
                 qCoords = q[1] as Array<Double>
