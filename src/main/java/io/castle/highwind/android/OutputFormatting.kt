@@ -30,8 +30,8 @@ object OutputFormatting {
             // The low nibble of the first byte becomes the low 4 bits of flags, or 15 when flags
             // is null. For example, 0xb0 becomes 0xbf.
             identifyingInfo[0] = identifyingInfo[0].and(0xf0).or(point.flags?.and(15) ?: 15)
-            var qCoords = GeoBounds.xBounds
-            var pCoords = GeoBounds.yBounds
+            var xBounds = GeoBounds.xBounds
+            var yBounds = GeoBounds.yBounds
             var processedPayload = Array(rounds) { 0 }
             var index = 0
 
@@ -39,16 +39,16 @@ object OutputFormatting {
             // and the y nibble low. A rounds value of 0 yields only the header, and a negative one
             // throws in the Array constructor.
             while (index in 0 until rounds) {
-                val q = GeoBounds.bisector.bisect(qCoords, point.x)
-                val qNibble = q[0] as Int
-                qCoords = q[1] as Array<Double>
+                val xBisected = GeoBounds.bisector.bisect(xBounds, point.x)
+                val xNibble = xBisected[0] as Int
+                xBounds = xBisected[1] as Array<Double>
 
-                val p = GeoBounds.bisector.bisect(pCoords, point.y)
-                val pNibble = p[0] as Int
-                pCoords = p[1] as Array<Double>
+                val yBisected = GeoBounds.bisector.bisect(yBounds, point.y)
+                val yNibble = yBisected[0] as Int
+                yBounds = yBisected[1] as Array<Double>
 
                 // This assumes both nibbles are in 0..15 so the byte stays below 256.
-                processedPayload[index] = qNibble * 16 + pNibble
+                processedPayload[index] = xNibble * 16 + yNibble
 
                 index++
             }
