@@ -10,10 +10,10 @@ object Hex {
         fun encodeInt(input: Int): String {
             // Clamping to 0..0x0FFFFFFF and toHex keeping only the lowest byte of each shift make
             // the result always eight hex digits.
-            val inputInt24 = max(min(input, 0x0FFFFFFF), 0)
-            val byte1 = inputInt24 shr 24
+            val clampedInput = max(min(input, 0x0FFFFFFF), 0)
+            val byte1 = clampedInput shr 24
             val byte2 = input shr 16
-            val byte3 = inputInt24 shr 8
+            val byte3 = clampedInput shr 8
             val byte4 = input
 
             return byte1.toHex() + byte2.toHex() + byte3.toHex() + byte4.toHex()
