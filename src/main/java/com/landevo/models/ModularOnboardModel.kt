@@ -102,21 +102,21 @@ data class ModularOnboardModel(
             // has() alone is not enough, because an explicit JSON null would make getJSONObject
             // throw; this check leaves _nextSteps unchanged for both cases.
             if (jsonObject.has("next_step") && !jsonObject.isNull("next_step")) {
-                val jsonObject2 = jsonObject.getJSONObject("next_step")
+                val nextStepJson = jsonObject.getJSONObject("next_step")
                 // A fresh step object is created each time, so calling this again discards earlier
                 // step data rather than merging into it.
                 _nextSteps = NextStepModel()
-                _nextSteps?.id = jsonObject2.optInt("id")
-                _nextSteps?.title = jsonObject2.optString("title")
-                _nextSteps?.description = jsonObject2.optString("description")
+                _nextSteps?.id = nextStepJson.optInt("id")
+                _nextSteps?.title = nextStepJson.optString("title")
+                _nextSteps?.description = nextStepJson.optString("description")
                 // When "data" is absent or null, the step keeps a null _data and the three URL
                 // getters return null.
-                if (jsonObject2.has("data") && !jsonObject2.isNull("data")) {
-                    val jsonObject3 = jsonObject2.getJSONObject("data")
+                if (nextStepJson.has("data") && !nextStepJson.isNull("data")) {
+                    val nextStepDataJson = nextStepJson.getJSONObject("data")
                     _nextSteps?._data = NextStepDataModel()
-                    _nextSteps?._data?.startUrl = if (jsonObject3.has("start_url") && jsonObject3.isNull("start_url")) null else jsonObject3.optString("start_url")
-                    _nextSteps?._data?.successUrl = if (jsonObject3.has("success_url") && jsonObject3.isNull("success_url")) null else jsonObject3.optString("success_url")
-                    _nextSteps?._data?.failureUrl = if (jsonObject3.has("failure_url") && jsonObject3.isNull("failure_url")) null else jsonObject3.optString("failure_url")
+                    _nextSteps?._data?.startUrl = if (nextStepDataJson.has("start_url") && nextStepDataJson.isNull("start_url")) null else nextStepDataJson.optString("start_url")
+                    _nextSteps?._data?.successUrl = if (nextStepDataJson.has("success_url") && nextStepDataJson.isNull("success_url")) null else nextStepDataJson.optString("success_url")
+                    _nextSteps?._data?.failureUrl = if (nextStepDataJson.has("failure_url") && nextStepDataJson.isNull("failure_url")) null else nextStepDataJson.optString("failure_url")
                 }
             }
         } catch (e: JSONException) {
