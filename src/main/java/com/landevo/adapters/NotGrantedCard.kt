@@ -58,9 +58,9 @@ class NotGrantedCard {
                 val formattedDate = StringUtils.formatDateToString(rejectedAt, "EEE, MMM dd")
                 // Short numeric form for the day label, e.g. "3/7/24", while the description uses
                 // "Thu, Mar 07".
-                val formattedDate2 = StringUtils.formatDateToString(rejectedAt, "M/d/yy")
+                val shortFormattedDate = StringUtils.formatDateToString(rejectedAt, "M/d/yy")
 
-                holder.mTvDay.text = formattedDate2
+                holder.mTvDay.text = shortFormattedDate
                 holder.mTvHour.text = formattedHour
 
                 if(customerName.isNotNullOrEmpty()) {
