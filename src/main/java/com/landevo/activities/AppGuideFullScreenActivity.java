@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.landevo.R;
+import com.landevo.utils.Utils;
 
 /**
  * Shows the quiz landing layout behind the full-screen guide, which it launches at once; its
@@ -51,8 +52,8 @@ public class AppGuideFullScreenActivity extends NavigationBarActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The guide screen returns -999 when this screen should close as well
-        if (requestCode == APP_GUIDE_FULL_SCREEN_ACTIVITY_REQUEST_CODE && resultCode == -999) {
+        // The guide screen returns RESULT_RESUME_QUIZ when this screen should close as well
+        if (requestCode == APP_GUIDE_FULL_SCREEN_ACTIVITY_REQUEST_CODE && resultCode == Utils.RESULT_RESUME_QUIZ) {
             finish();
         }
     }

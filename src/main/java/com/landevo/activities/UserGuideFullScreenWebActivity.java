@@ -96,7 +96,7 @@ public class UserGuideFullScreenWebActivity extends Hilt_UserGuideFullScreenWebA
             @Override
             public void onClick(View v) {
                 // Result code telling the caller to start the quiz
-                setResult(-999, new Intent());
+                setResult(Utils.RESULT_RESUME_QUIZ, new Intent());
                 finish();
             }
         });

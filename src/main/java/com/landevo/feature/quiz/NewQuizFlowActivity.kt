@@ -12,6 +12,7 @@ import com.landevo.listener.IBaseNavigator
 import com.landevo.network.InternalApi
 import com.landevo.reporting.SegmentAnalytics
 import com.landevo.repository.UserRepository
+import com.landevo.utils.Utils
 import com.landevo.utils.getCurrentActiveFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -38,10 +39,10 @@ class NewQuizFlowActivity : Hilt_NewQuizFlowActivity(), FragmentManager.OnBackSt
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 0 with result code -999 reloads the quiz; other results are ignored.
-        if (requestCode == 0) {
+        // Only the handbook request with result code RESULT_RESUME_QUIZ reloads the quiz; other results are ignored.
+        if (requestCode == TakingQuizNavigator.HAND_BOOK_ACTIVITY_REQUEST_CODE) {
             when(resultCode){
-                -999 -> { takingQuizService?.getQuizFromAPI() }
+                Utils.RESULT_RESUME_QUIZ -> { takingQuizService?.getQuizFromAPI() }
             }
         }
     }

@@ -6,7 +6,7 @@ import com.landevo.activities.FullscreenWebActivity
 import com.landevo.utils.toBundle
 
 /**
- * Opens the badge web flow; the view model identifies its result through request code 1234.
+ * Opens the badge web flow; the view model identifies its result through request code BADGE_REQUEST_ID.
  */
 class NavigateToEarnBadge(
     val args: Map<String, Any?>,
@@ -15,7 +15,7 @@ class NavigateToEarnBadge(
         with(activity) {
             val intent = Intent(this, FullscreenWebActivity::class.java)
             intent.putExtras(args.toBundle())
-            startActivityForResult(intent, 1234)
+            startActivityForResult(intent, JobAcceptanceViewModel.BADGE_REQUEST_ID)
             // Must follow startActivityForResult to override that launch's transition.
             overridePendingTransition(
                 R.anim.wo_slide_in_right,

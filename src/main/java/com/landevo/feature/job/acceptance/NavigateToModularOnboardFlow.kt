@@ -8,8 +8,8 @@ class NavigateToModularOnboardFlow(val args: Map<String, Any?>) : JobAcceptanceN
     override fun invoke(activity: JobAcceptanceActivity) {
         val intent = Intent(activity, ModularOnboardWebActivity::class.java)
         intent.putExtras(args.toBundle())
-        // Request code 1 lets the activity's result handler tell a return from the onboarding web
+        // The request code lets the activity's result handler tell a return from the onboarding web
         // flow apart from other results.
-        activity.startActivityForResult(intent, 1, null)
+        activity.startActivityForResult(intent, JobAcceptanceViewModel.MODULAR_ONBOARD_REQUEST, null)
     }
 }

@@ -1,12 +1,15 @@
 package com.landevo.feature.job.acceptance.usecase
 
+import android.app.Activity
 import com.landevo.feature.job.acceptance.FinishJobAcceptance
 import com.landevo.feature.job.acceptance.JobAcceptanceNavigation
+import com.landevo.feature.job.acceptance.JobAcceptanceViewModel
 import com.landevo.feature.job.acceptance.NavigateToStepsScreenAsStackRoot
 import com.landevo.feature.job.acceptance.model.ValidateJobAcceptanceRequestModel
 import com.landevo.models.JobAcceptanceModel
 import com.landevo.models.JobAcceptanceStepType
 import com.landevo.network.InternalApi
+import com.landevo.utils.Utils
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -27,20 +30,20 @@ class GetNextJobAcceptanceStepForActivityResultUseCaseAsync @Inject constructor(
         resultCode: Int,
         data: Map<String, Any?>?
     ): Single<JobAcceptanceNavigation> {
-        // A result code of -1 means the launched screen finished successfully
+        // A result code of RESULT_OK means the launched screen finished successfully
         return when {
-            // The other request codes need resultCode -1, but 1234 matches any result code. Any
+            // The other request codes need RESULT_OK, but BADGE_REQUEST_ID matches any result code. Any
             // other pair, including a cancelled result, returns to the steps screen.
-            requestCode == 1 && resultCode == -1 -> {
+            requestCode == JobAcceptanceViewModel.MODULAR_ONBOARD_REQUEST && resultCode == Activity.RESULT_OK -> {
                 handleModularOnboarding(data, jobAcceptanceModel)
             }
-            requestCode == 10000 && resultCode == -1 -> {
+            requestCode == Utils.REQUEST_CODE_BGC_LANDING_PAGE && resultCode == Activity.RESULT_OK -> {
                 handleBackgroundCheck(data, jobAcceptanceModel)
             }
-            requestCode == 11005 && resultCode == -1 -> {
+            requestCode == 11005 && resultCode == Activity.RESULT_OK -> {
                 handleReparo(data, jobAcceptanceModel)
             }
-            requestCode == 1234 -> {
+            requestCode == JobAcceptanceViewModel.BADGE_REQUEST_ID -> {
                 validateUserEarnedNewBadgeAndGetNextScreenUseCaseAsync(jobAcceptanceModel)
             }
             else -> {
