@@ -76,7 +76,7 @@ class ReparoBreachEducationFragment : Hilt_ReparoBreachEducationFragment() {
         // yields "null" and toInt() throws NumberFormatException rather than falling back to the
         // default type.
         var type: Int = arguments?.get("type_reparo").toString().toInt()
-        LogUtils.debug("WON-5332 Reparo debug log", " The Reparo screen type is: $type")
+        LogUtils.debug("Reparo debug log", " The Reparo screen type is: $type")
         // Unset or non-positive types fall back to the first education screen
         if (type <= 0) {
             type = 1

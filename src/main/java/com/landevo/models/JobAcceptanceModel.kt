@@ -267,7 +267,7 @@ class JobAcceptanceModel(
                     )
                 )
             }
-            LogUtils.debug("WON-5332 Reparo debug log"," The Reparo user status value is: $userBreachEducationType")
+            LogUtils.debug("Reparo debug log"," The Reparo user status value is: $userBreachEducationType")
             // DEFAULT means no breach education, so no step is added; any other value adds one.
             if (userBreachEducationType != ReparoBreachEducationFragment.ReparoBreachEducationType.DEFAULT.type) {
                 val reparoBreachStep = JobAcceptanceStepModel(
