@@ -96,12 +96,11 @@ class BackgroundCheckInfoManager(private val userInfo: UserModel?) : IBackground
         get() {
             // Formats the date, e.g. a date in March 1990 as "Mar 05, 1990". The string passed to
             // updateDOB is not used here.
-            val dobString = if (backgroundCheckInfo.dob != null) {
+            return if (backgroundCheckInfo.dob != null) {
                 KotlinUtils.getFormattedDate(backgroundCheckInfo.dob!!, "MMM dd, yyyy")
             } else {
                 ""
             }
-            return dobString
         }
 
     override val sSNWithOutSpace: String
@@ -315,7 +314,7 @@ class BackgroundCheckInfoManager(private val userInfo: UserModel?) : IBackground
         get() {
             val mainState = backgroundCheckInfo.state
 
-            val isRequestCopyViewVisible = if (KotlinUtils.textIsNotEmpty(mainState)) {
+            return if (KotlinUtils.textIsNotEmpty(mainState)) {
                 // The request-copy option is shown only when the state typed into the form matches
                 // one of these three short codes. The state from UserModel is not consulted, so an
                 // empty form state hides it even when shortState would return a fallback value.
@@ -325,8 +324,6 @@ class BackgroundCheckInfoManager(private val userInfo: UserModel?) : IBackground
             } else {
                 false
             }
-
-            return isRequestCopyViewVisible
         }
 
 }

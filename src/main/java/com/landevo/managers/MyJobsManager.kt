@@ -79,8 +79,7 @@ class MyJobsManager @Inject constructor(
      * With no such jobs the earliest job is returned; an empty list gives null.
      */
     fun getFirstInProgressOrAcceptedJob(): JobModel? {
-        var generalHandleJobModel = jobsList
-        sortedJobsList = ArrayList(generalHandleJobModel.sortedBy {
+        sortedJobsList = ArrayList(jobsList.sortedBy {
             it.startTimeIsoDate
         })
         var currentHandleJobModel: JobModel? = null
@@ -106,15 +105,13 @@ class MyJobsManager @Inject constructor(
      */
     private fun checkIfSpecifiedAcceptedJobExist(): JobModel? {
         // First filled job starting within `showAcceptedJobTimeMillis` from now
-        var generalHandleJobModel = jobsList
-        sortedJobsList = ArrayList(generalHandleJobModel.sortedBy {
+        sortedJobsList = ArrayList(jobsList.sortedBy {
             it.startTimeIsoDate
         })
         val currentDate = System.currentTimeMillis()
-        val firstJobModel = sortedJobsList.firstOrNull {
+        return sortedJobsList.firstOrNull {
             it.isFilledJob && (it.startTimeIsoDate?.time ?: 0) < currentDate.plus(showAcceptedJobTimeMillis)
         }
-        return firstJobModel
     }
 
 

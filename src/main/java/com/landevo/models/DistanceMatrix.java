@@ -29,13 +29,12 @@ public class DistanceMatrix {
      * ID; for example, a target latitude that rounds to the same value gives the same key.
      */
     public static String generateDistanceMatrixId(LatLng currentPoint, LatLng targetPoint) {
-        String targetPointId = String.format("%s-%s-%s-%s",
+        return String.format("%s-%s-%s-%s",
                 currentPoint.latitude,
                 currentPoint.longitude,
                 NumberUtils.roundFloorDouble(targetPoint.latitude),
                 NumberUtils.roundFloorDouble(targetPoint.longitude)
         );
-        return targetPointId;
     }
 
     /**

@@ -250,8 +250,7 @@ object DateUtil {
         cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.MONTH] = num
         val monthFormat = SimpleDateFormat("MMMM", Locale.getDefault())
-        val month = monthFormat.format(cal.time)
-        return month
+        return monthFormat.format(cal.time)
     }
 
     // ISO 8601 format

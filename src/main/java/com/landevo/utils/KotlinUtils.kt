@@ -99,8 +99,7 @@ class KotlinUtils {
 
                 if (addresses.size > 0) {
                     val address = addresses[0]
-                    val postalCode = address.postalCode
-                    postalCode
+                    address.postalCode
                 } else {
                     null
                 }

@@ -29,7 +29,7 @@ class ShouldReloadDataUseCaseSync @Inject constructor(
                 (emptyModel.noResultsState == NoResultsState.SHARE_LOCATION && permissionManager.checkLocationPermission())
             )
         }
-        val _shouldReloadData = mapList ?: run {
+        return mapList ?: run {
             val breachModel = currentListData?.filterIsInstance<BreachPointsViewHolder.Model>()?.firstOrNull()
             if (breachModel != null) {
                 // Reloads only when a user exists and their breach error has cleared; a null user
@@ -43,6 +43,5 @@ class ShouldReloadDataUseCaseSync @Inject constructor(
                 null
             }
         } ?: (currentListData?.filter { it !is JobCountViewHolder.Model && it !is JobLoadingViewHolder.Model }?.isEmpty() ?: true).let { Pair(it, false) }
-        return _shouldReloadData
     }
 }
