@@ -10,7 +10,6 @@ import com.landevo.api.APIClient;
 import com.landevo.base.UserLoginState;
 import com.landevo.base.WOWebView;
 import com.landevo.design.snackbar.WonoloSnackBar;
-import com.landevo.models.Company;
 import com.landevo.utils.KotlinUtils;
 import com.landevo.utils.Utils;
 
@@ -46,10 +45,9 @@ public class CompanyWelcomeActivity extends Hilt_CompanyWelcomeActivity {
             if (APIClient.getInstance().getActiveUser().getUserCompany() != null
                     && APIClient.getInstance().getActiveUser().getUserCompany().size() > 0
                     && APIClient.getInstance().getActiveUser().getUserCompany().get(0) != null) {
-                // Only the first company in the list is used, and the cast means the list element
-                // must be a Company.
-                if (KotlinUtils.Companion.textIsNotEmpty(((Company) APIClient.getInstance().getActiveUser().getUserCompany().get(0)).getWelcomeUrl())) {
-                    webView.loadUrl(((Company) APIClient.getInstance().getActiveUser().getUserCompany().get(0)).getWelcomeUrl());
+                // Only the first company in the list is used.
+                if (KotlinUtils.Companion.textIsNotEmpty(APIClient.getInstance().getActiveUser().getUserCompany().get(0).getWelcomeUrl())) {
+                    webView.loadUrl(APIClient.getInstance().getActiveUser().getUserCompany().get(0).getWelcomeUrl());
                 }
             }
         }

@@ -243,9 +243,9 @@ public class NewImageCropActivity extends Hilt_NewImageCropActivity implements C
         // extra pixel keeps rounding from leaving a gap. For example, an 800x600 image with a 300
         // px crop height gives 301/600, about 0.50.
         if (intrinsicHeight <= intrinsicWidth) {
-            minScale = (float) (viewHeight + 1) / intrinsicHeight;
+            minScale = (viewHeight + 1) / intrinsicHeight;
         } else {
-            minScale = (float) (viewWidth + 1) / intrinsicWidth;
+            minScale = (viewWidth + 1) / intrinsicWidth;
         }
 
         // 2. Set scale levels

@@ -101,7 +101,7 @@ class PlacesAutoCompleteAdapter(context: Context, placeAPI: PlacesAPI) :
              */
             override fun convertResultToString(resultValue: Any): CharSequence {
                 return if (resultValue is AutocompletePrediction) {
-                    (resultValue as AutocompletePrediction).getFullText(null)
+                    resultValue.getFullText(null)
                 } else {
                     super.convertResultToString(resultValue)
                 }

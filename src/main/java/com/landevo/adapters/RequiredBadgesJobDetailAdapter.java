@@ -61,7 +61,7 @@ public class RequiredBadgesJobDetailAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, final ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            LayoutInflater mInflater = (LayoutInflater) LayoutInflater.from(mContext);
+            LayoutInflater mInflater = LayoutInflater.from(mContext);
             // Inflated with no parent, so the layout's root params are not applied. The image size
             // comes only from mLayoutParams set below.
             convertView = mInflater.inflate(R.layout.gridview_item_badge_job_detail, null);

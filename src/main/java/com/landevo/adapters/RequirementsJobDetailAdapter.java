@@ -30,7 +30,7 @@ public class RequirementsJobDetailAdapter extends RecyclerView.Adapter<Requireme
     @NonNull
     @Override
     public RequirementsRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater mInflater = (LayoutInflater) LayoutInflater.from(mContext);
+        LayoutInflater mInflater = LayoutInflater.from(mContext);
         // Inflating with the parent but attachToRoot false applies the RecyclerView's layout
         // params without adding the view itself, which the RecyclerView does.
         View convertView = mInflater.inflate(R.layout.requirements_item_job_detail_layout, parent, false);

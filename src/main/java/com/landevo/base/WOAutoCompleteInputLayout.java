@@ -114,7 +114,7 @@ public class WOAutoCompleteInputLayout extends RelativeLayout {
             @Override
             public void onScrollChanged() {
                 if (isBeginUploadScrollView) {
-                    View view = (View) mNestedScrollView.getChildAt(mNestedScrollView.getChildCount() - 1);
+                    View view = mNestedScrollView.getChildAt(mNestedScrollView.getChildCount() - 1);
                     // A diff of 0 means the last child's bottom meets the viewport bottom, so the
                     // scroll was clamped at the end. The real reachable position is then stored
                     // instead of the requested one. Example: bottom 2000, height 800, scrollY 1200

@@ -1,6 +1,5 @@
 package com.landevo.fragments
 
-import android.app.Activity
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
@@ -287,7 +286,7 @@ class EvidentUpdateAccInfoFragment : Hilt_EvidentUpdateAccInfoFragment(),
 
     private fun keyboardEvent() {
         mContext?.run {
-            (this as Activity).let { activity ->
+            this.let { activity ->
                 val rootView = activity.window.decorView.rootView
 
                 KeyboardVisibilityEvent.registerEventListener(activity) { isOpen ->
@@ -678,7 +677,7 @@ class EvidentUpdateAccInfoFragment : Hilt_EvidentUpdateAccInfoFragment(),
     private fun initializePlaces() {
         mPlaceAPI = PlacesAPI(mContext, this)
         mPlaceAdapter = PlacesAutoCompleteAdapter(mContext, mPlaceAPI)
-        mInputLayoutAddressAutoCompleteView?.setAdapter(mPlaceAdapter as PlacesAutoCompleteAdapter?)
+        mInputLayoutAddressAutoCompleteView?.setAdapter(mPlaceAdapter)
         mInputLayoutAddressAutoCompleteView?.setOnItemClickListener(mAutoCompleteClickListener)
         // The drop-down height is adjusted by hand only below Lollipop.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {

@@ -1020,7 +1020,7 @@ public class SmartScreenFragment extends Hilt_SmartScreenFragment implements Sma
                     super.onSuccess(statusCode, responseObject);
                     if (responseObject != null && responseObject.has("job")) {
                         try {
-                            JobModel jobModel = (JobModel)
+                            JobModel jobModel =
                                     APIClient.getInstance().moshiManager.getJobModelAdapter().fromJson(responseObject.getJSONObject("job").toString());
                             if (jobModel.isCompletedJob()) {
                                 showRequestorRating(jobModel);

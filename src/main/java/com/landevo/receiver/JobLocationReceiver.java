@@ -120,7 +120,7 @@ public class JobLocationReceiver extends Hilt_JobLocationReceiver {
 
                 LogUtils.Companion.debug(TAG, "Load Job: " + job.toString());
                 try {
-                    JobModel mTempJob = (JobModel) APIClient.instance.moshiManager.getJobModelAdapter()
+                    JobModel mTempJob = APIClient.instance.moshiManager.getJobModelAdapter()
                             .fromJson(job.getJSONObject("job").toString());
 
                     boolean shouldStart = false;

@@ -70,16 +70,16 @@ class InfiniteRecyclerViewScrollListener(
                 is StaggeredGridLayoutManager -> {
                     // Passing null lets the layout manager allocate one slot per span.
                     val lastVisibleItemPositions =
-                        (layoutManager as StaggeredGridLayoutManager).findLastVisibleItemPositions(
+                        layoutManager.findLastVisibleItemPositions(
                             null
                         )
                     getLastVisibleItem(lastVisibleItemPositions)
                 }
                 is GridLayoutManager -> {
-                    (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
+                    layoutManager.findLastVisibleItemPosition()
                 }
                 is LinearLayoutManager -> {
-                    (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                    layoutManager.findLastVisibleItemPosition()
                 }
                 else -> {
                     // Unsupported layout managers report 0, so loading only triggers while the

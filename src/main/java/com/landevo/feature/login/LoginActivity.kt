@@ -23,7 +23,6 @@ import com.landevo.base.WOProgressDialog
 import com.landevo.base.WonoloFactory
 import com.landevo.base.WonoloHelper
 import com.landevo.feature.login.model.LoginErrorModel
-import com.landevo.feature.login.model.LoginUiParametersModel
 import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.utils.FacebookManager
 import com.landevo.utils.KotlinUtils
@@ -147,7 +146,7 @@ class LoginActivity : Hilt_LoginActivity() {
     fun onForgotPasswordClicked() {
         val intent = Intent(this, ForgotPasswordActivity::class.java)
         // The state may be null before the first emission. In that case the email extra is null.
-        val model = loginViewModel.loginUiState.value as LoginUiParametersModel?
+        val model = loginViewModel.loginUiState.value
         intent.putExtra("email", model?.emailValue)
         startActivity(intent)
     }

@@ -63,7 +63,7 @@ class ErrorInterceptor @Inject constructor(
         var error: WonoloResponseError?
         try {
             val errorModel =
-                moshi.adapter(ApiErrorModel::class.java).fromJson(responseBody) as ApiErrorModel?
+                moshi.adapter(ApiErrorModel::class.java).fromJson(responseBody)
             error = errorModel?.error
         } catch (e: Exception) {
             // Any parse failure is treated as "no error", so successful bodies with other shapes
