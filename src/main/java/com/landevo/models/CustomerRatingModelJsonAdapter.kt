@@ -1,6 +1,6 @@
 package com.landevo.models
 
-import com.serjltt.moshi.adapters.FallbackOnNullInternal
+import com.serjltt.moshi.adapters.FallbackOnNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,18 +18,18 @@ class CustomerRatingModelJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerRatingM
      * Its annotation is read back by reflection through getFieldJsonQualifierAnnotations, so
      * renaming the property breaks the string lookup below.
      */
-    @field:FallbackOnNullInternal(
+    @field:FallbackOnNull(
         fallbackBoolean = false,
         fallbackDouble = 0.0,
         fallbackInt = 0
     )
-    private val intAtFallbackOnNullInternalAdapter: JsonAdapter<Int?> = moshi.adapter(
+    private val intAtFallbackOnNullAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.java,
-        Types.getFieldJsonQualifierAnnotations(javaClass, "intAtFallbackOnNullInternalAdapter"),
+        Types.getFieldJsonQualifierAnnotations(javaClass, "intAtFallbackOnNullAdapter"),
         "count"
     )
 
-    @field:FallbackOnNullInternal(
+    @field:FallbackOnNull(
         fallbackBoolean = false,
         fallbackDouble = 0.0,
         fallbackInt = 0
@@ -38,9 +38,9 @@ class CustomerRatingModelJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerRatingM
      * This is looked up by the field name string, exactly like the int adapter, so the name and
      * the string must stay in sync.
      */
-    private val doubleAtFallbackOnNullInternalAdapter: JsonAdapter<Double?> = moshi.adapter(
+    private val doubleAtFallbackOnNullAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.java,
-        Types.getFieldJsonQualifierAnnotations(javaClass, "doubleAtFallbackOnNullInternalAdapter"),
+        Types.getFieldJsonQualifierAnnotations(javaClass, "doubleAtFallbackOnNullAdapter"),
         "percentage"
     )
 
@@ -61,7 +61,7 @@ class CustomerRatingModelJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerRatingM
                     reader.skipValue()
                 }
                 0 -> {
-                    count = intAtFallbackOnNullInternalAdapter.fromJson(reader)
+                    count = intAtFallbackOnNullAdapter.fromJson(reader)
                     // A null from the qualified adapter is still rejected here, so a null never
                     // reaches the non-null property.
                     if (count == null) {
@@ -73,7 +73,7 @@ class CustomerRatingModelJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerRatingM
                     }
                 }
                 1 -> {
-                    percentage = doubleAtFallbackOnNullInternalAdapter.fromJson(reader)
+                    percentage = doubleAtFallbackOnNullAdapter.fromJson(reader)
                     if (percentage == null) {
                         throw Util.unexpectedNull(
                             "percentage",
@@ -111,9 +111,9 @@ class CustomerRatingModelJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerRatingM
         }
         writer.beginObject()
         writer.name("count")
-        intAtFallbackOnNullInternalAdapter.toJson(writer, value_.count)
+        intAtFallbackOnNullAdapter.toJson(writer, value_.count)
         writer.name("percentage")
-        doubleAtFallbackOnNullInternalAdapter.toJson(writer, value_.percentage)
+        doubleAtFallbackOnNullAdapter.toJson(writer, value_.percentage)
         writer.endObject()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Location
 import android.text.TextUtils
 import com.google.android.gms.maps.model.LatLng
-import com.serjltt.moshi.adapters.FallbackOnNullInternal
+import com.serjltt.moshi.adapters.FallbackOnNull
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.landevo.R
@@ -33,27 +33,27 @@ data class JobModel(
         @Json(name = "category") var category: String? = null,
         @Json(name = "city") var city: String? = null,
         @Json(name = "worker") val worker: UserModel? = null,
-        @Json(name = "latitude") @FallbackOnNullInternal var latitude: Double = 0.0,
-        @Json(name = "longitude") @FallbackOnNullInternal var longitude: Double = 0.0,
-        @Json(name = "location_validation_radius") @FallbackOnNullInternal val locationRadius: Double = 0.0,
-        @Json(name = "use_location_validation") @FallbackOnNullInternal val useLocationNotification: Boolean = false,
+        @Json(name = "latitude") @FallbackOnNull(fallbackDouble = 0.0) var latitude: Double = 0.0,
+        @Json(name = "longitude") @FallbackOnNull(fallbackDouble = 0.0) var longitude: Double = 0.0,
+        @Json(name = "location_validation_radius") @FallbackOnNull(fallbackDouble = 0.0) val locationRadius: Double = 0.0,
+        @Json(name = "use_location_validation") @FallbackOnNull val useLocationNotification: Boolean = false,
         @Json(name = "state") var jobState: JobState = JobState.UNKNOWN,
         @Json(name = "venue") var venue: String? = null,
         @Json(name = "zip") var zip: String? = null,
         @Json(name = "postal_code") var mPostalCode: String? = null,
         @Json(name = "started_at") @UtcIsoDate val startedAtTime: Date? = null,
-        @Json(name = "company_id") @FallbackOnNullInternal val companyId: Int = 0,
+        @Json(name = "company_id") @FallbackOnNull(fallbackInt = 0) val companyId: Int = 0,
         @Json(name = "cancelled_reason") val cancelledReason: String? = null,
-        @Json(name = "is_charged_by_cancel") @FallbackOnNullInternal val isChargedByCancel: Boolean = false,
-        @Json(name = "required_pin") @FallbackOnNullInternal val isPinRequired: Boolean = false,
-        @Json(name = "is_wanda_pin_required") @FallbackOnNullInternal val isWandaPinRequired: Boolean = false,
+        @Json(name = "is_charged_by_cancel") @FallbackOnNull val isChargedByCancel: Boolean = false,
+        @Json(name = "required_pin") @FallbackOnNull val isPinRequired: Boolean = false,
+        @Json(name = "is_wanda_pin_required") @FallbackOnNull val isWandaPinRequired: Boolean = false,
         @Json(name = "repeats") var _multiDayJobsList: List<MultiDayJobModel>? = null,
         @Json(name = "pin_colour") val pinColour: String? = null,
-        @Json(name = "is_report_by_current_user") @FallbackOnNullInternal var mIsReportByCurrentUser: Boolean = false,
+        @Json(name = "is_report_by_current_user") @FallbackOnNull var mIsReportByCurrentUser: Boolean = false,
         @Json(name = "apply_url") val applicationUrl: String? = null,
-        @Json(name = "can_withdraw") @FallbackOnNullInternal var mWithdrawable: Boolean = false,
-        @Json(name = "payment_id") @FallbackOnNullInternal val paymentId: Int = 0,
-        @Json(name = "use_pending_state") @FallbackOnNullInternal val isUsePendingState: Boolean = false,
+        @Json(name = "can_withdraw") @FallbackOnNull var mWithdrawable: Boolean = false,
+        @Json(name = "payment_id") @FallbackOnNull(fallbackInt = 0) val paymentId: Int = 0,
+        @Json(name = "use_pending_state") @FallbackOnNull val isUsePendingState: Boolean = false,
         @Json(name = "original_clock_in_at_utc_iso") @UtcIsoDate val originalClockInTimeIsoDate: Date? = null,
         @Json(name = "original_clock_out_at_utc_iso") @UtcIsoDate val originalClockOutTimeIsoDate: Date? = null,
         @Json(name = "rating_by_worker") var jobRating: Int? = null,

@@ -1,6 +1,6 @@
 package com.landevo.models
 
-import com.serjltt.moshi.adapters.FallbackOnNullInternal
+import com.serjltt.moshi.adapters.FallbackOnNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -59,15 +59,15 @@ class JobModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobModel>() {
    * The fallback qualifier is read from this field's own annotation through reflection. The field
    * name string passed below must match the property name exactly, or no qualifier is found.
    */
-  @field:FallbackOnNullInternal(fallbackBoolean = false, fallbackDouble = 0.0, fallbackInt = 0)
-  private val doubleAtFallbackOnNullInternalAdapter: JsonAdapter<Double> =
+  @field:FallbackOnNull(fallbackBoolean = false, fallbackDouble = 0.0, fallbackInt = 0)
+  private val doubleAtFallbackOnNullAdapter: JsonAdapter<Double> =
       moshi.adapter(Double::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,
-          "doubleAtFallbackOnNullInternalAdapter"), "latitude")
+          "doubleAtFallbackOnNullAdapter"), "latitude")
 
-  @field:FallbackOnNullInternal(fallbackBoolean = false, fallbackDouble = 0.0, fallbackInt = 0)
-  private val booleanAtFallbackOnNullInternalAdapter: JsonAdapter<Boolean> =
+  @field:FallbackOnNull(fallbackBoolean = false, fallbackDouble = 0.0, fallbackInt = 0)
+  private val booleanAtFallbackOnNullAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.java,
-          Types.getFieldJsonQualifierAnnotations(javaClass, "booleanAtFallbackOnNullInternalAdapter"),
+          Types.getFieldJsonQualifierAnnotations(javaClass, "booleanAtFallbackOnNullAdapter"),
           "useLocationNotification")
 
   private val jobStateAdapter: JsonAdapter<JobState> = moshi.adapter(JobState::class.java,
@@ -84,9 +84,9 @@ class JobModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobModel>() {
           Types.getFieldJsonQualifierAnnotations(javaClass, "nullableDateAtUtcIsoDateAdapter"),
           "startedAtTime")
 
-  @field:FallbackOnNullInternal(fallbackBoolean = false, fallbackDouble = 0.0, fallbackInt = 0)
-  private val intAtFallbackOnNullInternalAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
-      Types.getFieldJsonQualifierAnnotations(javaClass, "intAtFallbackOnNullInternalAdapter"),
+  @field:FallbackOnNull(fallbackBoolean = false, fallbackDouble = 0.0, fallbackInt = 0)
+  private val intAtFallbackOnNullAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
+      Types.getFieldJsonQualifierAnnotations(javaClass, "intAtFallbackOnNullAdapter"),
       "companyId")
 
   private val nullableListOfMultiDayJobModelAdapter: JsonAdapter<List<MultiDayJobModel>?> =
@@ -337,22 +337,22 @@ class JobModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobModel>() {
         4 -> {
           // The fallback adapter is expected to turn a JSON null into 0.0. The throw is reached
           // only if that adapter still returns null.
-          latitude = doubleAtFallbackOnNullInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+          latitude = doubleAtFallbackOnNullAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "latitude", "latitude", reader)
           mask0 = mask0 and 0x000010.inv()
         }
         5 -> {
-          longitude = doubleAtFallbackOnNullInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+          longitude = doubleAtFallbackOnNullAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "longitude", "longitude", reader)
           mask0 = mask0 and 0x000020.inv()
         }
         6 -> {
-          locationRadius = doubleAtFallbackOnNullInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+          locationRadius = doubleAtFallbackOnNullAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "locationRadius", "location_validation_radius", reader)
           mask0 = mask0 and 0x000040.inv()
         }
         7 -> {
-          useLocationNotification = booleanAtFallbackOnNullInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+          useLocationNotification = booleanAtFallbackOnNullAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "useLocationNotification", "use_location_validation", reader)
           mask0 = mask0 and 0x000080.inv()
         }
@@ -380,7 +380,7 @@ class JobModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobModel>() {
           mask0 = mask0 and 0x001000.inv()
         }
         13 -> {
-          companyId = intAtFallbackOnNullInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+          companyId = intAtFallbackOnNullAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "companyId", "company_id", reader)
           mask0 = mask0 and 0x002000.inv()
         }
@@ -389,17 +389,17 @@ class JobModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobModel>() {
           mask0 = mask0 and 0x004000.inv()
         }
         15 -> {
-          isChargedByCancel = booleanAtFallbackOnNullInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+          isChargedByCancel = booleanAtFallbackOnNullAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "isChargedByCancel", "is_charged_by_cancel", reader)
           mask0 = mask0 and 0x008000.inv()
         }
         16 -> {
-          isPinRequired = booleanAtFallbackOnNullInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+          isPinRequired = booleanAtFallbackOnNullAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "isPinRequired", "required_pin", reader)
           mask0 = mask0 and 0x010000.inv()
         }
         17 -> {
-          isWandaPinRequired = booleanAtFallbackOnNullInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+          isWandaPinRequired = booleanAtFallbackOnNullAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "isWandaPinRequired", "is_wanda_pin_required", reader)
           mask0 = mask0 and 0x020000.inv()
         }
@@ -412,7 +412,7 @@ class JobModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobModel>() {
           mask0 = mask0 and 0x080000.inv()
         }
         20 -> {
-          mIsReportByCurrentUser = booleanAtFallbackOnNullInternalAdapter.fromJson(reader)
+          mIsReportByCurrentUser = booleanAtFallbackOnNullAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("mIsReportByCurrentUser",
                   "is_report_by_current_user", reader)
           mask0 = mask0 and 0x100000.inv()
@@ -422,17 +422,17 @@ class JobModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobModel>() {
           mask0 = mask0 and 0x200000.inv()
         }
         22 -> {
-          mWithdrawable = booleanAtFallbackOnNullInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+          mWithdrawable = booleanAtFallbackOnNullAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "mWithdrawable", "can_withdraw", reader)
           mask0 = mask0 and 0x400000.inv()
         }
         23 -> {
-          paymentId = intAtFallbackOnNullInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+          paymentId = intAtFallbackOnNullAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "paymentId", "payment_id", reader)
           mask0 = mask0 and 0x800000.inv()
         }
         24 -> {
-          isUsePendingState = booleanAtFallbackOnNullInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+          isUsePendingState = booleanAtFallbackOnNullAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "isUsePendingState", "use_pending_state", reader)
           // From bit 24 onward the constants are written with eight hex digits. The bit still
           // equals 1 shl index.
@@ -1000,13 +1000,13 @@ class JobModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobModel>() {
     writer.name("worker")
     nullableUserModelAdapter.toJson(writer, value.worker)
     writer.name("latitude")
-    doubleAtFallbackOnNullInternalAdapter.toJson(writer, value.latitude)
+    doubleAtFallbackOnNullAdapter.toJson(writer, value.latitude)
     writer.name("longitude")
-    doubleAtFallbackOnNullInternalAdapter.toJson(writer, value.longitude)
+    doubleAtFallbackOnNullAdapter.toJson(writer, value.longitude)
     writer.name("location_validation_radius")
-    doubleAtFallbackOnNullInternalAdapter.toJson(writer, value.locationRadius)
+    doubleAtFallbackOnNullAdapter.toJson(writer, value.locationRadius)
     writer.name("use_location_validation")
-    booleanAtFallbackOnNullInternalAdapter.toJson(writer, value.useLocationNotification)
+    booleanAtFallbackOnNullAdapter.toJson(writer, value.useLocationNotification)
     writer.name("state")
     jobStateAdapter.toJson(writer, value.jobState)
     writer.name("venue")
@@ -1018,15 +1018,15 @@ class JobModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobModel>() {
     writer.name("started_at")
     nullableDateAtUtcIsoDateAdapter.toJson(writer, value.startedAtTime)
     writer.name("company_id")
-    intAtFallbackOnNullInternalAdapter.toJson(writer, value.companyId)
+    intAtFallbackOnNullAdapter.toJson(writer, value.companyId)
     writer.name("cancelled_reason")
     nullableStringAdapter.toJson(writer, value.cancelledReason)
     writer.name("is_charged_by_cancel")
-    booleanAtFallbackOnNullInternalAdapter.toJson(writer, value.isChargedByCancel)
+    booleanAtFallbackOnNullAdapter.toJson(writer, value.isChargedByCancel)
     writer.name("required_pin")
-    booleanAtFallbackOnNullInternalAdapter.toJson(writer, value.isPinRequired)
+    booleanAtFallbackOnNullAdapter.toJson(writer, value.isPinRequired)
     writer.name("is_wanda_pin_required")
-    booleanAtFallbackOnNullInternalAdapter.toJson(writer, value.isWandaPinRequired)
+    booleanAtFallbackOnNullAdapter.toJson(writer, value.isWandaPinRequired)
     // The property _multiDayJobsList is written as "repeats", matching the name it is read from.
     // This is separate from the "multiDayJobsList" name written further down.
     writer.name("repeats")
@@ -1034,15 +1034,15 @@ class JobModelJsonAdapter(moshi: Moshi) : JsonAdapter<JobModel>() {
     writer.name("pin_colour")
     nullableStringAdapter.toJson(writer, value.pinColour)
     writer.name("is_report_by_current_user")
-    booleanAtFallbackOnNullInternalAdapter.toJson(writer, value.mIsReportByCurrentUser)
+    booleanAtFallbackOnNullAdapter.toJson(writer, value.mIsReportByCurrentUser)
     writer.name("apply_url")
     nullableStringAdapter.toJson(writer, value.applicationUrl)
     writer.name("can_withdraw")
-    booleanAtFallbackOnNullInternalAdapter.toJson(writer, value.mWithdrawable)
+    booleanAtFallbackOnNullAdapter.toJson(writer, value.mWithdrawable)
     writer.name("payment_id")
-    intAtFallbackOnNullInternalAdapter.toJson(writer, value.paymentId)
+    intAtFallbackOnNullAdapter.toJson(writer, value.paymentId)
     writer.name("use_pending_state")
-    booleanAtFallbackOnNullInternalAdapter.toJson(writer, value.isUsePendingState)
+    booleanAtFallbackOnNullAdapter.toJson(writer, value.isUsePendingState)
     writer.name("original_clock_in_at_utc_iso")
     nullableDateAtUtcIsoDateAdapter.toJson(writer, value.originalClockInTimeIsoDate)
     writer.name("original_clock_out_at_utc_iso")

@@ -1,6 +1,6 @@
 package com.landevo.models
 
-import com.serjltt.moshi.adapters.FallbackOnNullInternal
+import com.serjltt.moshi.adapters.FallbackOnNull
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.landevo.network.UtcIsoDate
@@ -19,22 +19,22 @@ data class MultiDayJobModel(
         var id: Int = 0,
 
         @Json(name = "wage")
-        @FallbackOnNullInternal
+        @FallbackOnNull(fallbackDouble = 0.0)
         var wage: Double = 0.0,
 
         @Json(name = "duration")
         var duration: Int = 0,
 
         @Json(name = "number_breaks")
-        @FallbackOnNullInternal
+        @FallbackOnNull(fallbackInt = 0)
         var numberBreak: Int = 0,
 
         @Json(name = "break_duration")
-        @FallbackOnNullInternal
+        @FallbackOnNull(fallbackInt = 0)
         var breakDuration: Int = 0,
 
         @Json(name = "estimated_oai_fee")
-        @FallbackOnNullInternal
+        @FallbackOnNull(fallbackDouble = 0.0)
         var estimatedOaiFee: Double = 0.0,
 
     //Pay Info
@@ -43,19 +43,19 @@ data class MultiDayJobModel(
         var isHourlyPay: Boolean = false,
 
         @Json(name = "hourly_pay_rate")
-        @FallbackOnNullInternal
+        @FallbackOnNull(fallbackDouble = 0.0)
         var hourlyPayRate: Double = 0.0,
 
         @Json(name = "total_estimated_pay")
-        @FallbackOnNullInternal
+        @FallbackOnNull(fallbackDouble = 0.0)
         var totalEstimatedPay: Double = 0.0,
 
         @Json(name = "flat_rate_bonus")
-        @FallbackOnNullInternal
+        @FallbackOnNull(fallbackDouble = 0.0)
         var flatRateBonus: Double = 0.0,
 
         @Json(name = "flat_pay_rate")
-        @FallbackOnNullInternal
+        @FallbackOnNull(fallbackDouble = 0.0)
         var flatPayRate: Double = 0.0,
 
         @Json(name = "start_time_utc_iso")

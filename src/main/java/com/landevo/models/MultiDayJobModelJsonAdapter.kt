@@ -1,6 +1,6 @@
 package com.landevo.models
 
-import com.serjltt.moshi.adapters.FallbackOnNullInternal
+import com.serjltt.moshi.adapters.FallbackOnNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -44,19 +44,19 @@ class MultiDayJobModelJsonAdapter(moshi: Moshi) : JsonAdapter<MultiDayJobModel>(
      * The annotation is read back by field name through getFieldJsonQualifierAnnotations. Renaming
      * the field or dropping the annotation changes which adapter Moshi returns.
      */
-    @field:FallbackOnNullInternal(fallbackBoolean = false, fallbackDouble = 0.0, fallbackInt = 0)
-    private val doubleAtFallbackOnNullInternalAdapter: JsonAdapter<Double> =
+    @field:FallbackOnNull(fallbackBoolean = false, fallbackDouble = 0.0, fallbackInt = 0)
+    private val doubleAtFallbackOnNullAdapter: JsonAdapter<Double> =
         moshi.adapter(
             Double::class.java,
-            Types.getFieldJsonQualifierAnnotations(javaClass, "doubleAtFallbackOnNullInternalAdapter"),
+            Types.getFieldJsonQualifierAnnotations(javaClass, "doubleAtFallbackOnNullAdapter"),
             "wage"
         )
 
-    @field:FallbackOnNullInternal(fallbackBoolean = false, fallbackDouble = 0.0, fallbackInt = 0)
-    private val intAtFallbackOnNullInternalAdapter: JsonAdapter<Int> =
+    @field:FallbackOnNull(fallbackBoolean = false, fallbackDouble = 0.0, fallbackInt = 0)
+    private val intAtFallbackOnNullAdapter: JsonAdapter<Int> =
         moshi.adapter(
             Int::class.java,
-            Types.getFieldJsonQualifierAnnotations(javaClass, "intAtFallbackOnNullInternalAdapter"),
+            Types.getFieldJsonQualifierAnnotations(javaClass, "intAtFallbackOnNullAdapter"),
             "numberBreak"
         )
 
@@ -122,7 +122,7 @@ class MultiDayJobModelJsonAdapter(moshi: Moshi) : JsonAdapter<MultiDayJobModel>(
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
-                    wage = doubleAtFallbackOnNullInternalAdapter.fromJson(reader)
+                    wage = doubleAtFallbackOnNullAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull("wage", "wage", reader)
                     mask0 = mask0 and 0x2.inv()
                 }
@@ -132,17 +132,17 @@ class MultiDayJobModelJsonAdapter(moshi: Moshi) : JsonAdapter<MultiDayJobModel>(
                     mask0 = mask0 and 0x4.inv()
                 }
                 3 -> {
-                    numberBreak = intAtFallbackOnNullInternalAdapter.fromJson(reader)
+                    numberBreak = intAtFallbackOnNullAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull("numberBreak", "number_breaks", reader)
                     mask0 = mask0 and 0x8.inv()
                 }
                 4 -> {
-                    breakDuration = intAtFallbackOnNullInternalAdapter.fromJson(reader)
+                    breakDuration = intAtFallbackOnNullAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull("breakDuration", "break_duration", reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
-                    estimatedOaiFee = doubleAtFallbackOnNullInternalAdapter.fromJson(reader)
+                    estimatedOaiFee = doubleAtFallbackOnNullAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull("estimatedOaiFee", "estimated_oai_fee", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
@@ -152,22 +152,22 @@ class MultiDayJobModelJsonAdapter(moshi: Moshi) : JsonAdapter<MultiDayJobModel>(
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> {
-                    hourlyPayRate = doubleAtFallbackOnNullInternalAdapter.fromJson(reader)
+                    hourlyPayRate = doubleAtFallbackOnNullAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull("hourlyPayRate", "hourly_pay_rate", reader)
                     mask0 = mask0 and 0x80.inv()
                 }
                 8 -> {
-                    totalEstimatedPay = doubleAtFallbackOnNullInternalAdapter.fromJson(reader)
+                    totalEstimatedPay = doubleAtFallbackOnNullAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull("totalEstimatedPay", "total_estimated_pay", reader)
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
-                    flatRateBonus = doubleAtFallbackOnNullInternalAdapter.fromJson(reader)
+                    flatRateBonus = doubleAtFallbackOnNullAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull("flatRateBonus", "flat_rate_bonus", reader)
                     mask0 = mask0 and 0x200.inv()
                 }
                 10 -> {
-                    flatPayRate = doubleAtFallbackOnNullInternalAdapter.fromJson(reader)
+                    flatPayRate = doubleAtFallbackOnNullAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull("flatPayRate", "flat_pay_rate", reader)
                     mask0 = mask0 and 0x400.inv()
                 }
@@ -293,25 +293,25 @@ class MultiDayJobModelJsonAdapter(moshi: Moshi) : JsonAdapter<MultiDayJobModel>(
         writer.name("id")
         intAdapter.toJson(writer, value_.id)
         writer.name("wage")
-        doubleAtFallbackOnNullInternalAdapter.toJson(writer, value_.wage)
+        doubleAtFallbackOnNullAdapter.toJson(writer, value_.wage)
         writer.name("duration")
         intAdapter.toJson(writer, value_.duration)
         writer.name("number_breaks")
-        intAtFallbackOnNullInternalAdapter.toJson(writer, value_.numberBreak)
+        intAtFallbackOnNullAdapter.toJson(writer, value_.numberBreak)
         writer.name("break_duration")
-        intAtFallbackOnNullInternalAdapter.toJson(writer, value_.breakDuration)
+        intAtFallbackOnNullAdapter.toJson(writer, value_.breakDuration)
         writer.name("estimated_oai_fee")
-        doubleAtFallbackOnNullInternalAdapter.toJson(writer, value_.estimatedOaiFee)
+        doubleAtFallbackOnNullAdapter.toJson(writer, value_.estimatedOaiFee)
         writer.name("is_hourly_pay")
         booleanAdapter.toJson(writer, value_.isHourlyPay)
         writer.name("hourly_pay_rate")
-        doubleAtFallbackOnNullInternalAdapter.toJson(writer, value_.hourlyPayRate)
+        doubleAtFallbackOnNullAdapter.toJson(writer, value_.hourlyPayRate)
         writer.name("total_estimated_pay")
-        doubleAtFallbackOnNullInternalAdapter.toJson(writer, value_.totalEstimatedPay)
+        doubleAtFallbackOnNullAdapter.toJson(writer, value_.totalEstimatedPay)
         writer.name("flat_rate_bonus")
-        doubleAtFallbackOnNullInternalAdapter.toJson(writer, value_.flatRateBonus)
+        doubleAtFallbackOnNullAdapter.toJson(writer, value_.flatRateBonus)
         writer.name("flat_pay_rate")
-        doubleAtFallbackOnNullInternalAdapter.toJson(writer, value_.flatPayRate)
+        doubleAtFallbackOnNullAdapter.toJson(writer, value_.flatPayRate)
         writer.name("start_time_utc_iso")
         dateAtUtcIsoDateAdapter.toJson(writer, value_.startTimeIsoDate)
         writer.name("end_time_utc_iso")

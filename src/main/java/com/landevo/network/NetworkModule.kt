@@ -2,7 +2,7 @@ package com.landevo.network
 
 import android.content.Context
 import com.serjltt.moshi.adapters.FallbackEnum
-import com.serjltt.moshi.adapters.FallbackOnNullInternal
+import com.serjltt.moshi.adapters.FallbackOnNull
 import com.serjltt.moshi.adapters.Wrapped
 import com.squareup.moshi.Moshi
 import com.landevo.api.APIClient
@@ -151,7 +151,7 @@ object NetworkModule {
         return Moshi.Builder()
             .add(Wrapped.ADAPTER_FACTORY)
             .add(FallbackEnum.ADAPTER_FACTORY)
-            .add(FallbackOnNullInternal.ADAPTER_FACTORY)
+            .add(FallbackOnNull.ADAPTER_FACTORY)
             .add(EnumJsonAdapterFactory)
             .add(authTokenInjectionAdapter)
             .add(UtcIsoDateAdapter())
