@@ -1,6 +1,6 @@
 package com.landevo.models
 
-import com.serjltt.moshi.adapters.FallbackOnNullInternal
+import com.serjltt.moshi.adapters.FallbackOnNull
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
@@ -11,6 +11,6 @@ class MetaDataJobModel : Serializable {
      * A JSON null falls back to the default of false instead of failing.
      */
     @Json(name = "require_county_bgc")
-    @FallbackOnNullInternal
+    @FallbackOnNull
     public var mRequireCountyBGC: Boolean = false
 }

@@ -1,6 +1,6 @@
 package com.landevo.models
 
-import com.serjltt.moshi.adapters.FallbackOnNullInternal
+import com.serjltt.moshi.adapters.FallbackOnNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,14 +14,14 @@ class MetaDataJobModelJsonAdapter(
 ) : JsonAdapter<MetaDataJobModel>() {
   private val options: JsonReader.Options = JsonReader.Options.of("require_county_bgc")
 
-  @FallbackOnNullInternal(
+  @FallbackOnNull(
       fallbackBoolean = false,
       fallbackDouble = 0.0,
       fallbackInt = 0
   )
-  private val booleanAtFallbackOnNullInternalAdapter: JsonAdapter<Boolean> =
+  private val booleanAtFallbackOnNullAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.javaPrimitiveType!!, Types.getFieldJsonQualifierAnnotations(javaClass,
-      "booleanAtFallbackOnNullInternalAdapter"), "mRequireCountyBGC")
+      "booleanAtFallbackOnNullAdapter"), "mRequireCountyBGC")
 
   override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("MetaDataJobModel").append(')') }
@@ -31,9 +31,9 @@ class MetaDataJobModelJsonAdapter(
     var mRequireCountyBGC: Boolean? = null
         while (reader.hasNext()) {
           when (reader.selectName(options)) {
-            // @FallbackOnNullInternal using @Json(name = "require_county_bgc")
+            // @FallbackOnNull using @Json(name = "require_county_bgc")
             0 -> {
-                mRequireCountyBGC = booleanAtFallbackOnNullInternalAdapter.fromJson(reader)
+                mRequireCountyBGC = booleanAtFallbackOnNullAdapter.fromJson(reader)
              ?: throw Util.unexpectedNull("mRequireCountyBGC", "require_county_bgc", reader)
             }
             -1 -> {
@@ -56,7 +56,7 @@ class MetaDataJobModelJsonAdapter(
     }
     writer.beginObject()
     writer.name("require_county_bgc")
-    booleanAtFallbackOnNullInternalAdapter.toJson(writer, value_.mRequireCountyBGC)
+    booleanAtFallbackOnNullAdapter.toJson(writer, value_.mRequireCountyBGC)
     writer.endObject()
   }
 }
