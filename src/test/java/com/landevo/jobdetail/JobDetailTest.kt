@@ -386,10 +386,7 @@ class JobDetailTest {
     fun acceptanceStepsRunOnboardingThenTimeConfirmation() {
         signIn("alex@example.com")
         val job = jobRequest(1003)
-        val validate = ValidateUserMeetsJobBadgeRequirementsUseCaseAsync_Factory.newInstance(
-            api, GetUserMissingBadgesUseCaseSync_Factory.newInstance(userRepository)
-        )
-        val flows = validate(job).blockingGet().modularOnboardingData!!
+        val flows = onboardingFlows(job)
         val model = acceptanceModel(job, flows)
 
         assertTrue(firstStep(model) is NavigateToStepsScreenAsStackRoot)
@@ -402,14 +399,16 @@ class JobDetailTest {
         assertEquals("Bayside Logistics", time.args["CUSTOMER_NAME"])
     }
 
+    /** The onboarding flows that the badge-requirements check finds missing for this job. */
+    private fun onboardingFlows(job: JobModel) = ValidateUserMeetsJobBadgeRequirementsUseCaseAsync_Factory.newInstance(
+        api, GetUserMissingBadgesUseCaseSync_Factory.newInstance(userRepository)
+    )(job).blockingGet().modularOnboardingData!!
+
     @Test
     fun anUnfinishedOnboardingFlowIsNotSkippedWhenTheLastOneIsDone() {
         signIn("alex@example.com")
         val job = jobRequest(1003)
-        val validate = ValidateUserMeetsJobBadgeRequirementsUseCaseAsync_Factory.newInstance(
-            api, GetUserMissingBadgesUseCaseSync_Factory.newInstance(userRepository)
-        )
-        val first = validate(job).blockingGet().modularOnboardingData!!.first()
+        val first = onboardingFlows(job).first()
         val model = acceptanceModel(job, listOf(first, first.copy(flowId = first.flowId + 1, validationStatus = "done")))
 
         assertTrue(firstStep(model) is NavigateToStepsScreenAsStackRoot)

@@ -157,8 +157,8 @@ class PayJobsTest {
         assertFalse(launcher.current.findViewById<android.view.View>(R.id.btn_bg_check_next).isEnabled)
     }
 
-    @Test
-    fun payAddressIsEditedFromTheProfile() {
+    /** From the launcher: Account, the profile, then the address row's Edit. */
+    private fun openPayAddress() {
         start()
         launcher.click(R.id.account)
         launcher.run(1)
@@ -166,6 +166,11 @@ class PayJobsTest {
         launcher.run(2)
         launcher.tapIn(R.id.profile_address_view, R.id.btn_edit)
         launcher.run(2)
+    }
+
+    @Test
+    fun payAddressIsEditedFromTheProfile() {
+        openPayAddress()
         // The address screen opens filled in with the address on the account.
         assertTrue(launcher.texts().containsAll(listOf("100 Market St", "San Francisco", "California", "94103")))
         launcher.type(R.id.input_address_1, "200 Mission St")
@@ -188,13 +193,7 @@ class PayJobsTest {
         // adds a call to the listener on every setSelection.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         try {
-            start()
-            launcher.click(R.id.account)
-            launcher.run(1)
-            launcher.click(R.id.profile_view)
-            launcher.run(2)
-            launcher.tapIn(R.id.profile_address_view, R.id.btn_edit)
-            launcher.run(2)
+            openPayAddress()
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection")
         }

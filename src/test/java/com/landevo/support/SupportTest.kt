@@ -44,13 +44,7 @@ class SupportTest {
 
     @Test
     fun helpRowOpensTheHelpPageAndItsChatButtonStartsAChat() {
-        grantLocation()
-        launcher.launch()
-        launcher.runUntil(NavBarMainActivity::class.java)
-        launcher.click(R.id.account)
-        launcher.run(1)
-        launcher.click(R.id.help_view)
-        val support = launcher.runUntil(SupportActivity::class.java, 3)
+        val support = openHelpPage()
         assertTrue(launcher.describe(), support is SupportActivity)
         assertEquals("https://example.com/url-zendesk",
             shadowOf(support.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
@@ -75,13 +69,7 @@ class SupportTest {
 
     @Test
     fun helpPagesPickerAnsweredOkWithoutAnImageGivesThePageNothing() {
-        grantLocation()
-        launcher.launch()
-        launcher.runUntil(NavBarMainActivity::class.java)
-        launcher.click(R.id.account)
-        launcher.run(1)
-        launcher.click(R.id.help_view)
-        val support = launcher.runUntil(SupportActivity::class.java, 3)
+        val support = openHelpPage()
         val webView = support.findViewById<WebView>(R.id.webview)
         // The page asks for an image; the picker comes back OK but without any data.
         val given = mutableListOf<Array<Uri>?>()
@@ -89,6 +77,17 @@ class SupportTest {
         val picker = shadowOf(support).nextStartedActivityForResult
         shadowOf(support).receiveResult(picker.intent, Activity.RESULT_OK, null)
         assertEquals(listOf<Array<Uri>?>(null), given)
+    }
+
+    /** From the launcher: Account, then the help row. */
+    private fun openHelpPage(): Activity {
+        grantLocation()
+        launcher.launch()
+        launcher.runUntil(NavBarMainActivity::class.java)
+        launcher.click(R.id.account)
+        launcher.run(1)
+        launcher.click(R.id.help_view)
+        return launcher.runUntil(SupportActivity::class.java, 3)
     }
 
     @Test
