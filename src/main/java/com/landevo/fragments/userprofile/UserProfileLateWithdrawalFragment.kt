@@ -150,16 +150,4 @@ class UserProfileLateWithdrawalFragment : UserProfileJobsListAdapter.OnTextClick
             findNavController().navigate(R.id.action_global_breachOfContractFragment)
         }
     }
-
-    /**
-     * Removes Observers for MVVM LiveData
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        // If the activity is already gone, nothing is removed here.
-        activity?.let { owner ->
-            profileViewModel.jobDetailsExtended.removeObservers(owner)
-            profileViewModel.totalJobsCompleted.removeObservers(owner)
-        }
-    }
 }
