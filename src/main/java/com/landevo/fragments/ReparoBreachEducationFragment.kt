@@ -123,11 +123,9 @@ class ReparoBreachEducationFragment : Hilt_ReparoBreachEducationFragment() {
                 tvBreachPoints.text = resources.getText(R.string.one_breach_point)
                 ivCircleBreach1.root.visibility = View.VISIBLE
                 btnReparo.text = resources.getText(R.string.button_next)
-                // This instance is created once per onStart, so repeated taps reuse the same
-                // fragment object for each add.
-                val reparoBreachEducationFragment = ReparoBreachEducationFragment()
                 trackViewPage("reparo_accept_LW")
                 btnReparo.setOnClickListener {
+                    val reparoBreachEducationFragment = ReparoBreachEducationFragment()
                     val bundle = Bundle()
                     bundle.putInt(TYPE_KEY, ReparoBreachEducationType.EARLY_NO_SHOWS.type)
                     reparoBreachEducationFragment.arguments = bundle

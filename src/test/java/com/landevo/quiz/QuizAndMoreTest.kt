@@ -197,6 +197,34 @@ class QuizAndMoreTest {
         assertEquals(setOf("Thank you", "Thank you for reviewing your breach status.", "Continue"), topTexts().toSet())
     }
 
+    @Test
+    fun doubleTapOnNextInTheLateWithdrawalsLessonOpensTheNoShowsLesson() {
+        openBreachLesson()
+        clickTop(R.id.btnReparo)
+        doubleTapTop(R.id.btnReparo)
+        assertTrue(topTexts().containsAll(listOf("No-shows", "Three breach points", "Next")))
+    }
+
+    /** Accepts a job from its card, after [edit] changes the worker's record, and opens the breach lesson that asks for. */
+    private fun openBreachLesson(edit: (MutableMap<String, Any?>) -> Unit = {}) {
+        backend.table("smart_cards").add(jobNotification(1004, "Stockers needed", "800 S Alameda St", "Los Angeles", "90021"))
+        mainScreen { it["enable_smart_cards"] = true; it["avatar_url"] = backend.rootUrl() + "avatars/alex.png"; edit(it) }
+        tap("View job")
+        launcher.run(3)
+        tap("Accept")
+        launcher.run(3)
+        launcher.click(R.id.continueButton)
+        launcher.run(2)
+    }
+
+    /** Two taps on the top screen's [id] before the app runs what the first one posted. */
+    private fun doubleTapTop(id: Int) {
+        val view = topView().findViewById<View>(id)
+        view.performClick()
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     // ---- helpers ----
 
     /** Signs in from the launcher (location already allowed), after [edit] changes the worker's record. */
