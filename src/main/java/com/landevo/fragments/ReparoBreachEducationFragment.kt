@@ -147,10 +147,9 @@ class ReparoBreachEducationFragment : Hilt_ReparoBreachEducationFragment() {
                 }.append(resources.getText(R.string.desc_early_stage_no_shows_3))
                 ivCircleBreach3.root.visibility = View.VISIBLE
                 btnReparo.text = resources.getText(R.string.button_next)
-                // This is created once per onStart, and every tap adds that same instance again.
-                val reparoBreachEducationReviewedFragment = ReparoBreachEducationReviewedFragment()
                 trackViewPage("reparo_accept_no_shows")
                 btnReparo.setOnClickListener {
+                    val reparoBreachEducationReviewedFragment = ReparoBreachEducationReviewedFragment()
                     val bundle = Bundle()
                     // The reviewed screen receives EARLY_NO_SHOWS as its type, so it can tell the
                     // early flow apart from the late review flow.

@@ -205,6 +205,15 @@ class QuizAndMoreTest {
         assertTrue(topTexts().containsAll(listOf("No-shows", "Three breach points", "Next")))
     }
 
+    @Test
+    fun doubleTapOnNextInTheNoShowsLessonThanksTheWorker() {
+        openBreachLesson()
+        clickTop(R.id.btnReparo)
+        clickTop(R.id.btnReparo)
+        doubleTapTop(R.id.btnReparo)
+        assertEquals(setOf("Thank you", "Thank you for reviewing our breach policy.", "Continue"), topTexts().toSet())
+    }
+
     /** Accepts a job from its card, after [edit] changes the worker's record, and opens the breach lesson that asks for. */
     private fun openBreachLesson(edit: (MutableMap<String, Any?>) -> Unit = {}) {
         backend.table("smart_cards").add(jobNotification(1004, "Stockers needed", "800 S Alameda St", "Los Angeles", "90021"))
