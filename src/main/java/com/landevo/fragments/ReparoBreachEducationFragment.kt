@@ -206,8 +206,8 @@ class ReparoBreachEducationFragment : Hilt_ReparoBreachEducationFragment() {
                 // count; with 3 or more points both the first and third circles end up visible.
                 ivCircleReviewUserBreach1.root.visibility = View.VISIBLE
                 btnReparo.text = resources.getText(R.string.got_it_2)
-                val reparoBreachEducationReviewedFragment = ReparoBreachEducationReviewedFragment()
                 btnReparo.setOnClickListener {
+                    val reparoBreachEducationReviewedFragment = ReparoBreachEducationReviewedFragment()
                     val bundle = Bundle()
                     bundle.putInt(TYPE_KEY, ReparoBreachEducationType.LATE_REVIEW_YOUR_BREACH_STATUS.type)
                     reparoBreachEducationReviewedFragment.arguments = bundle

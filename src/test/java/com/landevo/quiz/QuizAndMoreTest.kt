@@ -214,6 +214,13 @@ class QuizAndMoreTest {
         assertEquals(setOf("Thank you", "Thank you for reviewing our breach policy.", "Continue"), topTexts().toSet())
     }
 
+    @Test
+    fun doubleTapOnGotItInTheBreachStatusReviewThanksTheWorker() {
+        openBreachLesson { it["current_breach_points"] = 2 }
+        doubleTapTop(R.id.btnReparo)
+        assertEquals(setOf("Thank you", "Thank you for reviewing your breach status.", "Continue"), topTexts().toSet())
+    }
+
     /** Accepts a job from its card, after [edit] changes the worker's record, and opens the breach lesson that asks for. */
     private fun openBreachLesson(edit: (MutableMap<String, Any?>) -> Unit = {}) {
         backend.table("smart_cards").add(jobNotification(1004, "Stockers needed", "800 S Alameda St", "Los Angeles", "90021"))
