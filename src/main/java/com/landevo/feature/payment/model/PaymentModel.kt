@@ -76,17 +76,11 @@ data class PaymentModel(
     }
 
     // Orders newest first: the other timestamp is compared against this one, so a later date sorts
-    // earlier. If the other timestamp is null the pair counts as equal.
+    // earlier. Entries without a timestamp sort after all dated ones and equal to each other.
     override fun compareTo(other: PaymentModel): Int {
         var diff = 0
         try {
-            diff = if (other.timestamp != null) {
-                // A null timestamp on this side throws here; the catch turns that into 0, so
-                // entries without a date compare equal and keep no fixed place.
-                other.timestamp!!.compareTo(this.timestamp!!)
-            } else {
-                0
-            }
+            diff = compareValues(other.timestamp, this.timestamp)
         } catch (e: Exception) {
             e.printStackTrace()
         }
