@@ -119,17 +119,13 @@ data class JobModel(
             _startTimeIsoDate = value
         }
 
-    // Unlike the other mirrored setters, this one writes this job's own _endTimeIsoDate only when
-    // no job request is attached, so jobEndTimeIsoDate can keep an older value.
     @Transient
     var endTimeIsoDate: Date? = null
         get() = _jobRequestModel?._endTimeIsoDate ?: _endTimeIsoDate
         set(value) {
             field = value
             _jobRequestModel?._endTimeIsoDate = value
-            if (_jobRequestModel == null) {
-                _endTimeIsoDate = value
-            }
+            _endTimeIsoDate = value
         }
 
     // Reads only this job's own start time and ignores the job request, whereas startTimeIsoDate
