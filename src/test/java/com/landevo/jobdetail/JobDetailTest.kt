@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.standin.MapsStandIn
@@ -29,6 +31,7 @@ import com.landevo.feature.job.acceptance.NavigateToModularOnboardFlow
 import com.landevo.feature.job.acceptance.NavigateToRequirements
 import com.landevo.feature.job.acceptance.NavigateToStepsScreenAsStackRoot
 import com.landevo.feature.job.acceptance.NavigateToTimeConfirmation
+import com.landevo.feature.job.acceptance.fragment.AcceptCountyBackgroundCheckBreatherScreen
 import com.landevo.feature.job.acceptance.usecase.GetFirstJobAcceptanceStepUseCaseSync_Factory
 import com.landevo.feature.job.acceptance.usecase.GetTimeConfirmationJobAcceptanceStepUseCaseSync_Factory
 import com.landevo.feature.job.acceptance.usecase.GetUserMissingBadgesUseCaseSync_Factory
@@ -102,6 +105,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -286,6 +290,39 @@ class JobDetailTest {
         val minutes = backend.table("job_requests").single { it["id"] == 1001L }["duration"] as Number
         assertEquals(minutes.toLong() * 60_000, event.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) -
             event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+    }
+
+    @Test
+    fun countyCheckNoticeComesBackWhenTheStepsScreenIsRecreated() {
+        // A job with no requirements that needs a county check: after the breach policies comes the county step.
+        backend.table("job_requests").single { it["id"] == 1001L }.putAll(mapOf("requirements" to emptyList<String>(), "require_county_bgc" to true))
+        startAsWorker()
+        assertTrue(launcher.runUntilShown("Bayside Logistics"))
+        tapComposeRow(launcher.current.window.decorView, "Bayside Logistics")
+        assertTrue(launcher.runUntilShown("Picking, packing, labelling."))
+        launcher.click(R.id.button_next_step)
+        val steps = launcher.runUntil(JobAcceptanceActivity::class.java, 3)
+        launcher.click(R.id.continueButton)
+        launcher.runUntil(FragmentDisplayActivity::class.java, 3)
+        repeat(3) {
+            launcher.clickShown(R.id.btnReparo)
+            launcher.run(1)
+        }
+        launcher.clickShown(R.id.btnJobContinue)
+        launcher.deliverResults()
+        launcher.run(1)
+        launcher.clickShown(R.id.continueButton)
+        launcher.run(1)
+        launcher.clickShown(R.id.btnContinue)
+        assertTrue(launcher.texts().contains(context.getString(R.string.background_check_county_breather_title)))
+
+        // Turned, the steps screen comes back with the notice still on it.
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(steps, it) }
+        steps.finish()
+        val again = Robolectric.buildActivity(JobAcceptanceActivity::class.java, steps.intent).setup(state).get()
+        launcher.opened += again
+        launcher.run(1)
+        assertTrue(again.supportFragmentManager.findFragmentByTag("AcceptCountyBackgroundCheckBreatherScreen") is AcceptCountyBackgroundCheckBreatherScreen)
     }
 
     @Test

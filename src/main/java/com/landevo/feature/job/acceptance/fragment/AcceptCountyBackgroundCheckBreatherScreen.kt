@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AcceptCountyBackgroundCheckBreatherScreen(
-    val jobRequestId: Long?, val daysToStart: Int?, val documentType: String?
+    val jobRequestId: Long? = null, val daysToStart: Int? = null, val documentType: String? = null
 ) : Hilt_AcceptCountyBackgroundCheckBreatherScreen() {
     private val viewModel: JobAcceptanceViewModel by activityViewModels()
     @Inject
