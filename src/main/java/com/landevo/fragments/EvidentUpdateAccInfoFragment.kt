@@ -512,15 +512,13 @@ class EvidentUpdateAccInfoFragment : Hilt_EvidentUpdateAccInfoFragment(),
 
             val zipCode = mInputLayoutZipCode?.getContent()?.trim() ?: ""
 
-            // City is read but not sent; only the combined address, state abbreviation and zip
-            // code are part of the request.
-            updateAddress(mainAddress, state, zipCode)
+            updateAddress(mainAddress, city, state, zipCode)
         }
     }
     //endregion
 
     //region Updating the user's address
-    private fun updateAddress(oldAddress: String, state: String, zipCode: String) {
+    private fun updateAddress(oldAddress: String, city: String?, state: String, zipCode: String) {
         val progressDialog = WOProgressDialog.show(
             mContext,
             getString(R.string.processing_progress_dialog_title),
@@ -528,7 +526,7 @@ class EvidentUpdateAccInfoFragment : Hilt_EvidentUpdateAccInfoFragment(),
         )
 
         val userData =
-            UpdateUserRequestModel.UpdateUserRequestUserModel(null, mailingAddress = oldAddress, mailingState = state, zipCode = zipCode)
+            UpdateUserRequestModel.UpdateUserRequestUserModel(null, mailingAddress = oldAddress, mailingState = state, city = city, zipCode = zipCode)
 
         disposable = userRepository.updateUserInfo(UpdateUserRequestModel(userData))
             .subscribe({ response ->

@@ -12,7 +12,9 @@ import android.provider.CalendarContract
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
@@ -47,6 +49,7 @@ import com.landevo.feature.job.detail.GetJobDetailsMenuActionType_Factory
 import com.landevo.feature.job.detail.GetSegmentRequiredBadgesStringUseCase_Factory
 import com.landevo.feature.job.detail.GetSegmentSourceUseCase_Factory
 import com.landevo.feature.job.detail.JobDetailFragmentArgs
+import com.landevo.feature.job.detail.JobDetailFragmentDirections
 import com.landevo.feature.job.detail.JobDetailViewModel
 import com.landevo.feature.job.detail.JobDetailViewModel_Factory
 import com.landevo.feature.job.detail.JobDetailsAnalyticsUseCase_Factory
@@ -73,6 +76,7 @@ import com.landevo.network.NetworkModule_ProvideHeadersInterceptorFactory
 import com.landevo.network.NetworkModule_ProvideLoggingInterceptorFactory
 import com.landevo.network.NetworkModule_ProvideOkHttpClientFactory
 import com.landevo.network.NetworkModule_ProvideRetrofitFactory
+import com.landevo.payment.type
 import com.landevo.reporting.SegmentAnalytics_Factory
 import com.landevo.repository.BaseSignedInRepository
 import com.landevo.repository.GlobalConfigRepository_Factory
@@ -323,6 +327,28 @@ class JobDetailTest {
         launcher.opened += again
         launcher.run(1)
         assertTrue(again.supportFragmentManager.findFragmentByTag("AcceptCountyBackgroundCheckBreatherScreen") is AcceptCountyBackgroundCheckBreatherScreen)
+    }
+
+    @Test
+    fun addressAskedForOnAcceptIsSavedWithItsCity() {
+        startAsWorker()
+        assertTrue(launcher.runUntilShown("Bayside Logistics"))
+        tapComposeRow(launcher.current.window.decorView, "Bayside Logistics")
+        assertTrue(launcher.runUntilShown("Picking, packing, labelling."))
+        // The form the job detail opens when the backend refuses an accept for a missing address.
+        val host = (launcher.current as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(JobDetailFragmentDirections.actionJobDetailFragmentToEvidentUpdateAccInfoFragment())
+        launcher.run(1)
+        launcher.type(R.id.input_bg_check_address_1, "500 Grand Ave")
+        launcher.type(R.id.input_bg_check_city, "Oakland")
+        launcher.type(R.id.input_bg_check_state, "California")
+        launcher.type(R.id.input_bg_check_zip_code, "94610")
+        launcher.click(R.id.evident_activity_parent_view)
+        launcher.click(R.id.top_btn)
+        launcher.run(2)
+
+        val alex = backend.table("users").single { it["email"] == "alex@example.com" }
+        assertEquals(listOf("500 Grand Ave", "Oakland", "CA", "94610"), listOf(alex["address"], alex["city"], alex["address_state"], alex["zip"]))
     }
 
     @Test
