@@ -362,10 +362,8 @@ public class WOInputIconHelperLayout extends RelativeLayout {
         mLnError.setVisibility(View.GONE);
 
         updateUnderLine(false, mEdtInput.isFocused());
-        // Padding is computed here before the valid icon is made visible, so it reflects the
-        // icon's previous visibility.
-        updatePaddingRightIcon();
         mLnRightCheck.setVisibility(View.VISIBLE);
+        updatePaddingRightIcon();
 
         if (KotlinUtils.Companion.textIsNotEmpty(textHepler)) {
             // The helper text is rewritten only when it differs, ignoring case, from the current

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.R
+import com.landevo.base.WOInputIconHelperLayout
 import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.start.AppLauncher
 import org.junit.After
@@ -121,6 +122,13 @@ class PayJobsTest {
         assertEquals(R.id.newPayViewFragment, (launcher.current as NavBarMainActivity).navController.currentDestination?.id)
         // Titled with the brand the backend reads from the number.
         assertTrue(launcher.composeTexts().containsAll(listOf("Visa", "•••• 5556")))
+    }
+
+    @Test
+    fun aValidCardNumbersTextStopsShortOfItsCheckMark() {
+        fillCardForm("12/30")
+        val field = launcher.current.findViewById<WOInputIconHelperLayout>(R.id.input_card_number)
+        assertEquals(launcher.current.resources.getDimensionPixelSize(R.dimen.padding_right_input_1_item), field.getEdtInput().paddingRight)
     }
 
     @Test
