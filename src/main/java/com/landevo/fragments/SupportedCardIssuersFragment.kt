@@ -31,7 +31,7 @@ class SupportedCardIssuersFragment : Hilt_SupportedCardIssuersFragment() {
                 WonoloSnackBar.showSnackbar(
                     it,
                     getString(R.string.no_internet_connection),
-                    rootView.findViewById(android.R.id.content)
+                    mContext.findViewById(android.R.id.content)
                 )
             }
             segmentAnalytics.trackNoInternetError()

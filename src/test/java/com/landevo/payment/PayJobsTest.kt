@@ -2,9 +2,12 @@ package com.landevo.payment
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.landevo.R
+import com.landevo.activities.SupportedCardIssuersActivity
 import com.landevo.base.WOInputIconHelperLayout
 import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.start.AppLauncher
@@ -163,6 +166,20 @@ class PayJobsTest {
     fun anExpiredCardCannotBeSet() {
         fillCardForm("12/20")
         assertFalse(launcher.current.findViewById<android.view.View>(R.id.btn_bg_check_next).isEnabled)
+    }
+
+    @Test
+    fun supportedCardIssuersWithoutANetworkSaysSo() {
+        backend.table("payment_destinations").clear()
+        openPayTab()
+        launcher.touchText(launcher.current.getString(R.string.ic_debit_card_title_text_view))
+        launcher.run(2)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        launcher.tapLink("supported debit card issuers")
+        launcher.run(1)
+        assertTrue(launcher.describe(), launcher.current is SupportedCardIssuersActivity)
+        assertTrue(launcher.texts().contains(app.getString(R.string.no_internet_connection)))
     }
 
     /** From the launcher: Account, the profile, then the address row's Edit. */
