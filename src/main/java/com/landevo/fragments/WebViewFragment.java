@@ -116,7 +116,7 @@ public class WebViewFragment extends BaseFragment {
     // With no network, nothing is loaded and the progress bar is hidden so it does not spin
     // forever.
     if (!Utils.isNetworkAvailable()) {
-      WonoloSnackBar.Companion.showSnackbar(v.getContext(), getString(R.string.no_internet_connection), v.findViewById(android.R.id.content),
+      WonoloSnackBar.Companion.showSnackbar(v.getContext(), getString(R.string.no_internet_connection), mContext.findViewById(android.R.id.content),
           BaseTransientBottomBar.LENGTH_INDEFINITE);
       segmentAnalytics.trackNoInternetError();
       mProgressBar.setVisibility(View.GONE);

@@ -2,7 +2,9 @@ package com.landevo.support
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
@@ -71,6 +73,16 @@ class WebPagesTest {
         launcher.run(1)
         assertEquals("https://example.com/url-online-class",
             shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun checklistClassPageWithoutANetworkSaysSo() {
+        val main = launcher.openChecklist(backend)
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        rowShowing(main, "Attend the app basics class").performClick()
+        val page = launcher.runUntil(FragmentDisplayActivity::class.java, 3)
+        launcher.run(1)
+        assertTrue(launcher.describe(), launcher.texts(page).contains(app.getString(R.string.no_internet_connection)))
     }
 
     private fun signedInWorkerOnTheAccountTab() {
