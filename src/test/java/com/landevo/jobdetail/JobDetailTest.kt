@@ -6,13 +6,17 @@ import android.content.Context
 import android.content.DialogInterface
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.standin.MapsStandIn
@@ -29,6 +33,7 @@ import com.landevo.feature.job.acceptance.NavigateToModularOnboardFlow
 import com.landevo.feature.job.acceptance.NavigateToRequirements
 import com.landevo.feature.job.acceptance.NavigateToStepsScreenAsStackRoot
 import com.landevo.feature.job.acceptance.NavigateToTimeConfirmation
+import com.landevo.feature.job.acceptance.fragment.AcceptCountyBackgroundCheckBreatherScreen
 import com.landevo.feature.job.acceptance.usecase.GetFirstJobAcceptanceStepUseCaseSync_Factory
 import com.landevo.feature.job.acceptance.usecase.GetTimeConfirmationJobAcceptanceStepUseCaseSync_Factory
 import com.landevo.feature.job.acceptance.usecase.GetUserMissingBadgesUseCaseSync_Factory
@@ -44,6 +49,7 @@ import com.landevo.feature.job.detail.GetJobDetailsMenuActionType_Factory
 import com.landevo.feature.job.detail.GetSegmentRequiredBadgesStringUseCase_Factory
 import com.landevo.feature.job.detail.GetSegmentSourceUseCase_Factory
 import com.landevo.feature.job.detail.JobDetailFragmentArgs
+import com.landevo.feature.job.detail.JobDetailFragmentDirections
 import com.landevo.feature.job.detail.JobDetailViewModel
 import com.landevo.feature.job.detail.JobDetailViewModel_Factory
 import com.landevo.feature.job.detail.JobDetailsAnalyticsUseCase_Factory
@@ -70,6 +76,7 @@ import com.landevo.network.NetworkModule_ProvideHeadersInterceptorFactory
 import com.landevo.network.NetworkModule_ProvideLoggingInterceptorFactory
 import com.landevo.network.NetworkModule_ProvideOkHttpClientFactory
 import com.landevo.network.NetworkModule_ProvideRetrofitFactory
+import com.landevo.payment.type
 import com.landevo.reporting.SegmentAnalytics_Factory
 import com.landevo.repository.BaseSignedInRepository
 import com.landevo.repository.GlobalConfigRepository_Factory
@@ -102,6 +109,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -286,6 +294,61 @@ class JobDetailTest {
         val minutes = backend.table("job_requests").single { it["id"] == 1001L }["duration"] as Number
         assertEquals(minutes.toLong() * 60_000, event.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) -
             event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+    }
+
+    @Test
+    fun countyCheckNoticeComesBackWhenTheStepsScreenIsRecreated() {
+        // A job with no requirements that needs a county check: after the breach policies comes the county step.
+        backend.table("job_requests").single { it["id"] == 1001L }.putAll(mapOf("requirements" to emptyList<String>(), "require_county_bgc" to true))
+        startAsWorker()
+        assertTrue(launcher.runUntilShown("Bayside Logistics"))
+        tapComposeRow(launcher.current.window.decorView, "Bayside Logistics")
+        assertTrue(launcher.runUntilShown("Picking, packing, labelling."))
+        launcher.click(R.id.button_next_step)
+        val steps = launcher.runUntil(JobAcceptanceActivity::class.java, 3)
+        launcher.click(R.id.continueButton)
+        launcher.runUntil(FragmentDisplayActivity::class.java, 3)
+        repeat(3) {
+            launcher.clickShown(R.id.btnReparo)
+            launcher.run(1)
+        }
+        launcher.clickShown(R.id.btnJobContinue)
+        launcher.deliverResults()
+        launcher.run(1)
+        launcher.clickShown(R.id.continueButton)
+        launcher.run(1)
+        launcher.clickShown(R.id.btnContinue)
+        assertTrue(launcher.texts().contains(context.getString(R.string.background_check_county_breather_title)))
+
+        // Turned, the steps screen comes back with the notice still on it.
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(steps, it) }
+        steps.finish()
+        val again = Robolectric.buildActivity(JobAcceptanceActivity::class.java, steps.intent).setup(state).get()
+        launcher.opened += again
+        launcher.run(1)
+        assertTrue(again.supportFragmentManager.findFragmentByTag("AcceptCountyBackgroundCheckBreatherScreen") is AcceptCountyBackgroundCheckBreatherScreen)
+    }
+
+    @Test
+    fun addressAskedForOnAcceptIsSavedWithItsCity() {
+        startAsWorker()
+        assertTrue(launcher.runUntilShown("Bayside Logistics"))
+        tapComposeRow(launcher.current.window.decorView, "Bayside Logistics")
+        assertTrue(launcher.runUntilShown("Picking, packing, labelling."))
+        // The form the job detail opens when the backend refuses an accept for a missing address.
+        val host = (launcher.current as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(JobDetailFragmentDirections.actionJobDetailFragmentToEvidentUpdateAccInfoFragment())
+        launcher.run(1)
+        launcher.type(R.id.input_bg_check_address_1, "500 Grand Ave")
+        launcher.type(R.id.input_bg_check_city, "Oakland")
+        launcher.type(R.id.input_bg_check_state, "California")
+        launcher.type(R.id.input_bg_check_zip_code, "94610")
+        launcher.click(R.id.evident_activity_parent_view)
+        launcher.click(R.id.top_btn)
+        launcher.run(2)
+
+        val alex = backend.table("users").single { it["email"] == "alex@example.com" }
+        assertEquals(listOf("500 Grand Ave", "Oakland", "CA", "94610"), listOf(alex["address"], alex["city"], alex["address_state"], alex["zip"]))
     }
 
     @Test
