@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.activity.result.ActivityResultLauncher
@@ -312,6 +313,25 @@ class MyJobsTest {
         assertEquals(4, (rated["rating_by_worker"] as Number).toInt())
         assertEquals(listOf("Friendly"), rated["rating_tags"])
         assertEquals("Great crew", rated["rating_comments"])
+    }
+
+    @Test
+    fun aRatingSheetClosedBeforeItsTagsArriveIsLeftAlone() {
+        startAsWorker()
+        app.openMyJob("Bayside Logistics", "COMPLETED JOB")
+
+        // The backend answers the tags only after the sheet is closed.
+        val sheet: ViewGroup
+        synchronized(backend) {
+            app.current.findViewById<RatingBar>(R.id.rbJobRatingBottomSheetRateBar).rating = 4f
+            shadowOf(Looper.getMainLooper()).idle()
+            sheet = app.dialogView(R.id.clJobRatingContainerLayout)
+            app.clickShown(R.id.ivJobRatingBottomSheetClose)
+        }
+        val shownWhenClosed = sheet.childCount
+        app.run(2)
+
+        assertEquals(shownWhenClosed, sheet.childCount)
     }
 
     @Test

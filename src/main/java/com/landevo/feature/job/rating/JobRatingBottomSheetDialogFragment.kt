@@ -70,6 +70,13 @@ class JobRatingBottomSheetDialogFragment : Hilt_JobRatingBottomSheetDialogFragme
         return dialog
     }
 
+    override fun onDestroy() {
+        // The dismiss listener set in onCreateDialog is replaced before it can run, so pending
+        // requests are disposed here, when the sheet goes.
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
