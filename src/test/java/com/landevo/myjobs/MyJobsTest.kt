@@ -27,6 +27,7 @@ import com.landevo.feature.job.my.filter.MyFilteredJobsViewModel_Factory
 import com.landevo.feature.job.my.model.MyJobModel
 import com.landevo.feature.job.rating.model.RateJobRequest
 import com.landevo.feature.job.suggested.SuggestedJobsViewModel_Factory
+import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.start.clickShown
 import com.landevo.start.composeTexts
 import com.landevo.start.dialogView
@@ -332,6 +333,20 @@ class MyJobsTest {
         app.run(2)
 
         assertEquals(shownWhenClosed, sheet.childCount)
+    }
+
+    @Test
+    fun aClosedRatingSheetStopsWatchingTheAfterRatingPrompts() {
+        startAsWorker()
+        app.openMyJob("Bayside Logistics", "COMPLETED JOB")
+        app.current.findViewById<RatingBar>(R.id.rbJobRatingBottomSheetRateBar).rating = 4f
+        assertTrue(app.runUntilShown("Clear instructions"))
+
+        app.clickShown(R.id.ivJobRatingBottomSheetClose)
+        app.run(1)
+
+        val prompts = app.opened.filterIsInstance<NavBarMainActivity>().first().starPowerRepository
+        assertFalse(prompts.doShowReferralDialog.hasObservers())
     }
 
     @Test

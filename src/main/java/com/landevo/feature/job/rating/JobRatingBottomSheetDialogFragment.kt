@@ -296,12 +296,12 @@ class JobRatingBottomSheetDialogFragment : Hilt_JobRatingBottomSheetDialogFragme
 
     private fun setupViewModel() {
 
-        // Observers are bound to the activity lifecycle, not this dialog, so they would outlive
-        // the dialog. They are removed explicitly in the dismiss listener set by
+        // Observers are bound to this sheet's view lifecycle, so they go with its view however
+        // the sheet is closed. A cancel removes them earlier, in the dismiss listener set by
         // removeViewModelObserver.
-        starPowerRepository.displayAppRatingType.observe(requireActivity(), displayAppRatingTypeObserver)
-        starPowerRepository.doShowAppRating.observe(requireActivity(), doShowAppRatingObserver)
-        starPowerRepository.doShowReferralDialog.observe(requireActivity(), doShowReferralDialogObserver)
+        starPowerRepository.displayAppRatingType.observe(viewLifecycleOwner, displayAppRatingTypeObserver)
+        starPowerRepository.doShowAppRating.observe(viewLifecycleOwner, doShowAppRatingObserver)
+        starPowerRepository.doShowReferralDialog.observe(viewLifecycleOwner, doShowReferralDialogObserver)
 
         // Load the current display states
         starPowerRepository.updateStarRatingShowStatus()
