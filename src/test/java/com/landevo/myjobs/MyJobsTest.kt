@@ -350,6 +350,24 @@ class MyJobsTest {
     }
 
     @Test
+    fun tappingSubmitTwiceSendsOneRating() {
+        startAsWorker()
+        app.openMyJob("Bayside Logistics", "COMPLETED JOB")
+        app.current.findViewById<RatingBar>(R.id.rbJobRatingBottomSheetRateBar).rating = 4f
+        assertTrue(app.runUntilShown("Clear instructions"))
+
+        // The second tap comes before the backend answers the first.
+        synchronized(backend) {
+            app.touch(app.dialogView(R.id.btnJobRatingBottomSheetSubmit))
+            app.touch(app.dialogView(R.id.btnJobRatingBottomSheetSubmit))
+        }
+        Thread.sleep(500)
+
+        assertEquals(1, backend.received().count { it.method == "POST" && it.path!!.contains("/ratings") })
+        app.run(2)
+    }
+
+    @Test
     fun onlyAFinishedJobCanBeRated() {
         val tags = api.getJobRatingTags(5002).blockingGet()
         assertTrue(runCatching { tags.getTags(0) }.isFailure)

@@ -211,6 +211,8 @@ class JobRatingBottomSheetDialogFragment : Hilt_JobRatingBottomSheetDialogFragme
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnJobRatingBottomSheetSubmit -> {
+                // Disabled at once, so a second tap before the answer sends no second rating
+                binding.btnJobRatingBottomSheetSubmit.disable()
                 postRequestorRating()
             }
 
