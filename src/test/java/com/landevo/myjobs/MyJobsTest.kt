@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.activity.result.ActivityResultLauncher
@@ -26,6 +27,7 @@ import com.landevo.feature.job.my.filter.MyFilteredJobsViewModel_Factory
 import com.landevo.feature.job.my.model.MyJobModel
 import com.landevo.feature.job.rating.model.RateJobRequest
 import com.landevo.feature.job.suggested.SuggestedJobsViewModel_Factory
+import com.landevo.feature.main.NavBarMainActivity
 import com.landevo.start.clickShown
 import com.landevo.start.composeTexts
 import com.landevo.start.dialogView
@@ -312,6 +314,57 @@ class MyJobsTest {
         assertEquals(4, (rated["rating_by_worker"] as Number).toInt())
         assertEquals(listOf("Friendly"), rated["rating_tags"])
         assertEquals("Great crew", rated["rating_comments"])
+    }
+
+    @Test
+    fun aRatingSheetClosedBeforeItsTagsArriveIsLeftAlone() {
+        startAsWorker()
+        app.openMyJob("Bayside Logistics", "COMPLETED JOB")
+
+        // The backend answers the tags only after the sheet is closed.
+        val sheet: ViewGroup
+        synchronized(backend) {
+            app.current.findViewById<RatingBar>(R.id.rbJobRatingBottomSheetRateBar).rating = 4f
+            shadowOf(Looper.getMainLooper()).idle()
+            sheet = app.dialogView(R.id.clJobRatingContainerLayout)
+            app.clickShown(R.id.ivJobRatingBottomSheetClose)
+        }
+        val shownWhenClosed = sheet.childCount
+        app.run(2)
+
+        assertEquals(shownWhenClosed, sheet.childCount)
+    }
+
+    @Test
+    fun aClosedRatingSheetStopsWatchingTheAfterRatingPrompts() {
+        startAsWorker()
+        app.openMyJob("Bayside Logistics", "COMPLETED JOB")
+        app.current.findViewById<RatingBar>(R.id.rbJobRatingBottomSheetRateBar).rating = 4f
+        assertTrue(app.runUntilShown("Clear instructions"))
+
+        app.clickShown(R.id.ivJobRatingBottomSheetClose)
+        app.run(1)
+
+        val prompts = app.opened.filterIsInstance<NavBarMainActivity>().first().starPowerRepository
+        assertFalse(prompts.doShowReferralDialog.hasObservers())
+    }
+
+    @Test
+    fun tappingSubmitTwiceSendsOneRating() {
+        startAsWorker()
+        app.openMyJob("Bayside Logistics", "COMPLETED JOB")
+        app.current.findViewById<RatingBar>(R.id.rbJobRatingBottomSheetRateBar).rating = 4f
+        assertTrue(app.runUntilShown("Clear instructions"))
+
+        // The second tap comes before the backend answers the first.
+        synchronized(backend) {
+            app.touch(app.dialogView(R.id.btnJobRatingBottomSheetSubmit))
+            app.touch(app.dialogView(R.id.btnJobRatingBottomSheetSubmit))
+        }
+        Thread.sleep(500)
+
+        assertEquals(1, backend.received().count { it.method == "POST" && it.path!!.contains("/ratings") })
+        app.run(2)
     }
 
     @Test

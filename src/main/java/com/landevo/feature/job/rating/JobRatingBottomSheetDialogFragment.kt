@@ -70,6 +70,13 @@ class JobRatingBottomSheetDialogFragment : Hilt_JobRatingBottomSheetDialogFragme
         return dialog
     }
 
+    override fun onDestroy() {
+        // The dismiss listener set in onCreateDialog is replaced before it can run, so pending
+        // requests are disposed here, when the sheet goes.
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -204,6 +211,8 @@ class JobRatingBottomSheetDialogFragment : Hilt_JobRatingBottomSheetDialogFragme
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnJobRatingBottomSheetSubmit -> {
+                // Disabled at once, so a second tap before the answer sends no second rating
+                binding.btnJobRatingBottomSheetSubmit.disable()
                 postRequestorRating()
             }
 
@@ -289,12 +298,12 @@ class JobRatingBottomSheetDialogFragment : Hilt_JobRatingBottomSheetDialogFragme
 
     private fun setupViewModel() {
 
-        // Observers are bound to the activity lifecycle, not this dialog, so they would outlive
-        // the dialog. They are removed explicitly in the dismiss listener set by
+        // Observers are bound to this sheet's view lifecycle, so they go with its view however
+        // the sheet is closed. A cancel removes them earlier, in the dismiss listener set by
         // removeViewModelObserver.
-        starPowerRepository.displayAppRatingType.observe(requireActivity(), displayAppRatingTypeObserver)
-        starPowerRepository.doShowAppRating.observe(requireActivity(), doShowAppRatingObserver)
-        starPowerRepository.doShowReferralDialog.observe(requireActivity(), doShowReferralDialogObserver)
+        starPowerRepository.displayAppRatingType.observe(viewLifecycleOwner, displayAppRatingTypeObserver)
+        starPowerRepository.doShowAppRating.observe(viewLifecycleOwner, doShowAppRatingObserver)
+        starPowerRepository.doShowReferralDialog.observe(viewLifecycleOwner, doShowReferralDialogObserver)
 
         // Load the current display states
         starPowerRepository.updateStarRatingShowStatus()
