@@ -281,9 +281,11 @@ public class UpcomingCard {
             segmentAnalytics.trackingSegment(AnalyticsConstants.EventType.EVENT_CLICK,"name", eventName);
 
             // The business name on the nested employer is overwritten with the card's customer
-            // name before the detail screen opens. This assumes the job model, its employer and
-            // the customer name are all present.
-            mEntry.getJobModel().getEmployer().setBusinessName(mEntry.getCustomerName().trim());
+            // name, when the card has one, before the detail screen opens. This assumes the job
+            // model and its employer are present.
+            if (KotlinUtils.Companion.textIsNotEmpty(mEntry.getCustomerName())) {
+                mEntry.getJobModel().getEmployer().setBusinessName(mEntry.getCustomerName().trim());
+            }
 
             // The detail screen is hosted in NoNavMainActivity and launched through
             // resultLauncher. This lets the caller react when that activity returns.

@@ -23,6 +23,7 @@ import com.landevo.start.AppLauncher
 import com.landevo.start.composeTexts
 import com.landevo.start.tapComposeRow
 import com.landevo.support.scrollLists
+import com.ramotion.foldingcell.FoldingCell
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -125,6 +126,20 @@ class QuizAndMoreTest {
     }
 
     @Test
+    fun upcomingJobWithoutACustomerNameOpensItsDetails() {
+        backend.table("smart_cards").add(mutableMapOf<String, Any>(
+            "object_type" to "job", "object_id" to 5001L, "card_type" to "upcoming_job",
+            "metadata" to mapOf("job_state" to "filled", "job_request" to mapOf("id" to 1002L,
+                "description" to "Event staff", "venue" to "Convention Center", "address" to "747 Howard St", "city" to "San Francisco"))))
+        mainScreen { it["enable_smart_cards"] = true }
+        // The card's detail side (which this layout is too short to unfold to here) has the open-job button.
+        cellOf("Convention Center").findViewById<View>(R.id.btn_open_job).performClick()
+        launcher.run(3)
+        assertTrue(launcher.current is NoNavMainActivity)
+        assertTrue(fragment() is JobDetailFragment)
+    }
+
+    @Test
     fun promotionsShowCurrentAndPastTabs() {
         // A worker whose account has promotions on, signed in on this device before.
         cacheUserWithFlag("INCENTIVES")
@@ -222,6 +237,10 @@ class QuizAndMoreTest {
         "object_type" to "job_request", "object_id" to id, "card_type" to "notification",
         "metadata" to mapOf("message" to message, "job_request" to mapOf("id" to id, "description" to message,
             "address" to address, "city" to city, "zip" to zip)))
+
+    /** The feed's card that shows [text]. */
+    private fun cellOf(text: String): View =
+        generateSequence(launcher.shownText(text) as View) { it.parent as? View }.first { it is FoldingCell }
 
     private fun fragment() = (launcher.current as FragmentActivity).supportFragmentManager.fragments.last()
         .let { if (it.childFragmentManager.fragments.isEmpty()) it else it.childFragmentManager.fragments.last() }
