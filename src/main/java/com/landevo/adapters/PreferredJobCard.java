@@ -92,8 +92,8 @@ public class PreferredJobCard {
             holder.mTvDeatailDes.setText(model.getDescription().trim());
         }
 
-        // Both the cover and the detail image load the same avatar. With no avatar neither image
-        // is reset, so a recycled holder keeps its old picture.
+        // Both the cover and the detail image load the same avatar. With no avatar both load the
+        // launcher icon, so a recycled holder does not keep its old picture.
         if (KotlinUtils.Companion.textIsNotEmpty(model.getAvatar())) {
             Picasso.get()
                     .load(model.getAvatar())
@@ -105,6 +105,9 @@ public class PreferredJobCard {
                     .placeholder(R.drawable.ic_launcher)
                     .error(R.drawable.ic_launcher)
                     .into(holder.mImgDetailCardView);
+        } else {
+            Picasso.get().load(R.drawable.ic_launcher).into(holder.mImgCardView);
+            Picasso.get().load(R.drawable.ic_launcher).into(holder.mImgDetailCardView);
         }
         holder.mBtnActionCover.setVisibility(View.GONE);
         holder.mBtnReadmore.setText(mContext.getString(R.string.view_job));

@@ -240,6 +240,9 @@ public class UpcomingCard {
                     .placeholder(R.drawable.ic_launcher)
                     .error(R.drawable.ic_launcher)
                     .into(mHolder.mImgDetailCardView);
+        } else {
+            Picasso.get().load(R.drawable.ic_launcher).into(mHolder.mImgCardView);
+            Picasso.get().load(R.drawable.ic_launcher).into(mHolder.mImgDetailCardView);
         }
 
 

@@ -7,6 +7,8 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +32,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,6 +143,32 @@ class QuizAndMoreTest {
     }
 
     @Test
+    fun upcomingJobWithoutAPictureScrolledIntoViewShowsNoOtherJobsPicture() {
+        for (n in 1..6) backend.table("smart_cards").add(mutableMapOf<String, Any>(
+            "object_type" to "job", "object_id" to 5001L, "card_type" to "upcoming_job",
+            "metadata" to mapOf("job_state" to "filled", "customer_name" to "Customer $n", "job_request" to mapOf("id" to 1002L,
+                "description" to "Event staff", "venue" to "Venue $n", "address" to "747 Howard St", "city" to "San Francisco"))
+                + (if (n < 6) mapOf("avatar" to picture) else emptyMap())))
+        mainScreen { it["enable_smart_cards"] = true }
+        scrollFeedToTheEnd()
+        assertNotEquals(pictureSize, imageOf("Venue 6")?.intrinsicWidth)
+    }
+
+    @Test
+    fun preferredJobWithoutAPictureScrolledIntoViewShowsNoOtherJobsPicture() {
+        for (n in 1..6) backend.table("smart_cards").add(mutableMapOf<String, Any>(
+            "object_type" to "job_request", "object_id" to 1001L, "card_type" to "preferred_job",
+            "metadata" to mapOf("message" to "Shift $n", "job_request" to mapOf("id" to 1001L, "description" to "Shift $n",
+                "address" to "200 Brannan St", "city" to "San Francisco", "zip" to "94107"))
+                + (if (n < 6) mapOf("avatar" to picture) else emptyMap())))
+        mainScreen { it["enable_smart_cards"] = true }
+        scrollFeedToTheEnd()
+        // Each card shows its own picture; the last has none, so it shows none of the others'.
+        assertEquals(pictureSize, imageOf("Shift 5")?.intrinsicWidth)
+        assertNotEquals(pictureSize, imageOf("Shift 6")?.intrinsicWidth)
+    }
+
+    @Test
     fun promotionsShowCurrentAndPastTabs() {
         // A worker whose account has promotions on, signed in on this device before.
         cacheUserWithFlag("INCENTIVES")
@@ -238,9 +267,22 @@ class QuizAndMoreTest {
         "metadata" to mapOf("message" to message, "job_request" to mapOf("id" to id, "description" to message,
             "address" to address, "city" to city, "zip" to zip)))
 
+    /** A 48 x 48 picture the app can load, standing in for a job's picture on the web. */
+    private val picture = "android.resource://" + app.packageName + "/" + R.drawable.default_avatar
+    private val pictureSize = 48
+
+    /** Scrolls the feed down, a screen at a time, as a finger swipes it. */
+    private fun scrollFeedToTheEnd() {
+        launcher.run(2)
+        val list = launcher.current.findViewById<ListView>(R.id.mainListView)
+        repeat(4) { list.scrollListBy(list.height); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
     /** The feed's card that shows [text]. */
     private fun cellOf(text: String): View =
         generateSequence(launcher.shownText(text) as View) { it.parent as? View }.first { it is FoldingCell }
+
+    private fun imageOf(text: String) = cellOf(text).findViewById<ImageView>(R.id.img_card_view).drawable
 
     private fun fragment() = (launcher.current as FragmentActivity).supportFragmentManager.fragments.last()
         .let { if (it.childFragmentManager.fragments.isEmpty()) it else it.childFragmentManager.fragments.last() }
