@@ -62,8 +62,9 @@ public class NewOnboardingCard {
         boolean isViewProfileButton = false;
         boolean isRegisterButton = false;
         UserModel currentUser = Utils.getActiveUser();
-        // An eligible user who is onboarding keeps the item title and its other text unless the
-        // state is the quiz state. The button then runs the view model's onboarding flow.
+        // An eligible user who is onboarding sees the item's title, short description and button
+        // title unless the state is the quiz state. The button then runs the view model's
+        // onboarding flow.
         if (currentUser != null &&
                 currentUser.getLoginState() != null &&
                 currentUser.getLoginState() == UserLoginState.kUserLoginStateOnboarding &&
@@ -75,6 +76,8 @@ public class NewOnboardingCard {
                     viewHolder.mTvCoverTitle1.setText(context.getString(R.string.you_re_almost_there));
                     break;
                 default:
+                    viewHolder.mBtnReadmore.setText(item.getButtonTitle());
+                    viewHolder.mTvDes.setText(item.getShortDescription());
                     break;
             }
 

@@ -169,6 +169,16 @@ class QuizAndMoreTest {
     }
 
     @Test
+    fun onboardingCardShowsItsOwnTextAndButton() {
+        backend.table("smart_cards").add(mutableMapOf<String, Any>("object_type" to "user", "object_id" to 101L, "card_type" to "onboarding",
+            "metadata" to mapOf("title" to "Almost done", "short_description" to "Your background check is being reviewed.", "button_title" to "See status")))
+        // An eligible worker still onboarding, past the quiz, with notifications off (their card follows).
+        mainScreen { it["enable_smart_cards"] = true; it["onboarding_state"] = "pending_background_check" }
+        assertEquals(listOf("Almost done", "Your background check is being reviewed.", "See status", "Notifications are off"),
+            launcher.pageTexts().take(4))
+    }
+
+    @Test
     fun promotionsShowCurrentAndPastTabs() {
         // A worker whose account has promotions on, signed in on this device before.
         cacheUserWithFlag("INCENTIVES")
