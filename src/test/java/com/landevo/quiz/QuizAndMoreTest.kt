@@ -7,6 +7,8 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -23,12 +25,14 @@ import com.landevo.start.AppLauncher
 import com.landevo.start.composeTexts
 import com.landevo.start.tapComposeRow
 import com.landevo.support.scrollLists
+import com.ramotion.foldingcell.FoldingCell
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,6 +126,56 @@ class QuizAndMoreTest {
         // With no start time known, the filled job offers Start rather than directions.
         val feed = launcher.pageTexts()
         assertTrue(feed.toString(), feed.containsAll(listOf("Bayside Warehouse", "Start")))
+    }
+
+    @Test
+    fun upcomingJobWithoutACustomerNameOpensItsDetails() {
+        backend.table("smart_cards").add(mutableMapOf<String, Any>(
+            "object_type" to "job", "object_id" to 5001L, "card_type" to "upcoming_job",
+            "metadata" to mapOf("job_state" to "filled", "job_request" to mapOf("id" to 1002L,
+                "description" to "Event staff", "venue" to "Convention Center", "address" to "747 Howard St", "city" to "San Francisco"))))
+        mainScreen { it["enable_smart_cards"] = true }
+        // The card's detail side (which this layout is too short to unfold to here) has the open-job button.
+        cellOf("Convention Center").findViewById<View>(R.id.btn_open_job).performClick()
+        launcher.run(3)
+        assertTrue(launcher.current is NoNavMainActivity)
+        assertTrue(fragment() is JobDetailFragment)
+    }
+
+    @Test
+    fun upcomingJobWithoutAPictureScrolledIntoViewShowsNoOtherJobsPicture() {
+        for (n in 1..6) backend.table("smart_cards").add(mutableMapOf<String, Any>(
+            "object_type" to "job", "object_id" to 5001L, "card_type" to "upcoming_job",
+            "metadata" to mapOf("job_state" to "filled", "customer_name" to "Customer $n", "job_request" to mapOf("id" to 1002L,
+                "description" to "Event staff", "venue" to "Venue $n", "address" to "747 Howard St", "city" to "San Francisco"))
+                + (if (n < 6) mapOf("avatar" to picture) else emptyMap())))
+        mainScreen { it["enable_smart_cards"] = true }
+        scrollFeedToTheEnd()
+        assertNotEquals(pictureSize, imageOf("Venue 6")?.intrinsicWidth)
+    }
+
+    @Test
+    fun preferredJobWithoutAPictureScrolledIntoViewShowsNoOtherJobsPicture() {
+        for (n in 1..6) backend.table("smart_cards").add(mutableMapOf<String, Any>(
+            "object_type" to "job_request", "object_id" to 1001L, "card_type" to "preferred_job",
+            "metadata" to mapOf("message" to "Shift $n", "job_request" to mapOf("id" to 1001L, "description" to "Shift $n",
+                "address" to "200 Brannan St", "city" to "San Francisco", "zip" to "94107"))
+                + (if (n < 6) mapOf("avatar" to picture) else emptyMap())))
+        mainScreen { it["enable_smart_cards"] = true }
+        scrollFeedToTheEnd()
+        // Each card shows its own picture; the last has none, so it shows none of the others'.
+        assertEquals(pictureSize, imageOf("Shift 5")?.intrinsicWidth)
+        assertNotEquals(pictureSize, imageOf("Shift 6")?.intrinsicWidth)
+    }
+
+    @Test
+    fun onboardingCardShowsItsOwnTextAndButton() {
+        backend.table("smart_cards").add(mutableMapOf<String, Any>("object_type" to "user", "object_id" to 101L, "card_type" to "onboarding",
+            "metadata" to mapOf("title" to "Almost done", "short_description" to "Your background check is being reviewed.", "button_title" to "See status")))
+        // An eligible worker still onboarding, past the quiz, with notifications off (their card follows).
+        mainScreen { it["enable_smart_cards"] = true; it["onboarding_state"] = "pending_background_check" }
+        assertEquals(listOf("Almost done", "Your background check is being reviewed.", "See status", "Notifications are off"),
+            launcher.pageTexts().take(4))
     }
 
     @Test
@@ -266,6 +320,23 @@ class QuizAndMoreTest {
         "object_type" to "job_request", "object_id" to id, "card_type" to "notification",
         "metadata" to mapOf("message" to message, "job_request" to mapOf("id" to id, "description" to message,
             "address" to address, "city" to city, "zip" to zip)))
+
+    /** A 48 x 48 picture the app can load, standing in for a job's picture on the web. */
+    private val picture = "android.resource://" + app.packageName + "/" + R.drawable.default_avatar
+    private val pictureSize = 48
+
+    /** Scrolls the feed down, a screen at a time, as a finger swipes it. */
+    private fun scrollFeedToTheEnd() {
+        launcher.run(2)
+        val list = launcher.current.findViewById<ListView>(R.id.mainListView)
+        repeat(4) { list.scrollListBy(list.height); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** The feed's card that shows [text]. */
+    private fun cellOf(text: String): View =
+        generateSequence(launcher.shownText(text) as View) { it.parent as? View }.first { it is FoldingCell }
+
+    private fun imageOf(text: String) = cellOf(text).findViewById<ImageView>(R.id.img_card_view).drawable
 
     private fun fragment() = (launcher.current as FragmentActivity).supportFragmentManager.fragments.last()
         .let { if (it.childFragmentManager.fragments.isEmpty()) it else it.childFragmentManager.fragments.last() }
