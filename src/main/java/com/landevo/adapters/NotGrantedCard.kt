@@ -101,8 +101,8 @@ class NotGrantedCard {
 
             holder.lblCardType.text = context.getString(R.string.not_granted_card_type)
             holder.lblCardType.maxLines = 2
-            // With no avatar the image views are left untouched and may still show an earlier
-            // card's picture.
+            // With no avatar both image views load the launcher icon, so no earlier card's
+            // picture stays.
             if (KotlinUtils.textIsNotEmpty(entry.getAvatar())) {
                 Picasso.get().load(entry.getAvatar()).placeholder(R.drawable.ic_launcher)
                     .error(R.drawable.ic_launcher)
@@ -110,6 +110,9 @@ class NotGrantedCard {
                 Picasso.get().load(entry.getAvatar()).placeholder(R.drawable.ic_launcher)
                     .error(R.drawable.ic_launcher)
                     .into(holder.mImgDetailCardView)
+            } else {
+                Picasso.get().load(R.drawable.ic_launcher).into(holder.mImgCardView)
+                Picasso.get().load(R.drawable.ic_launcher).into(holder.mImgDetailCardView)
             }
 
             // This card type never shows the cover action button.

@@ -66,10 +66,13 @@ public class NotificationCard {
 		holder.mTvDeatailDes.setText(item.getDescription().trim());
 
 		// Cover and detail images are loaded separately because they are two different ImageViews.
-		// Without an avatar, neither load runs and the previous images stay.
+		// Without an avatar both load the launcher icon, so no previous image stays.
 		if(KotlinUtils.Companion.textIsNotEmpty(item.getAvatar())) {
 			Picasso.get().load(item.getAvatar()).placeholder(R.drawable.ic_launcher).error(R.drawable.ic_launcher).into(holder.mImgCardView);
 			Picasso.get().load(item.getAvatar()).placeholder(R.drawable.ic_launcher).error(R.drawable.ic_launcher).into(holder.mImgDetailCardView);
+		} else {
+			Picasso.get().load(R.drawable.ic_launcher).into(holder.mImgCardView);
+			Picasso.get().load(R.drawable.ic_launcher).into(holder.mImgDetailCardView);
 		}
 		holder.mBtnActionCover.setVisibility(View.GONE);
 		holder.mBtnReadmore.setText(context.getString(R.string.view_job));

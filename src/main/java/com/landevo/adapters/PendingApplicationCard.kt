@@ -76,6 +76,9 @@ class PendingApplicationCard {
                 Picasso.get().load(entry.getAvatar()).placeholder(R.drawable.ic_launcher)
                     .error(R.drawable.ic_launcher)
                     .into(holder.mImgDetailCardView)
+            } else {
+                Picasso.get().load(R.drawable.ic_launcher).into(holder.mImgCardView)
+                Picasso.get().load(R.drawable.ic_launcher).into(holder.mImgDetailCardView)
             }
 
             holder.mBtnActionCover.gone()

@@ -169,6 +169,16 @@ class QuizAndMoreTest {
     }
 
     @Test
+    fun jobNotificationWithoutAPictureScrolledIntoViewShowsNoOtherJobsPicture() {
+        for (n in 1..6) backend.table("smart_cards").add(jobNotification(1001, "Shift $n", "200 Brannan St", "San Francisco", "94107")
+            .apply { if (n < 6) put("metadata", (get("metadata") as Map<*, *>) + ("avatar" to picture)) })
+        mainScreen { it["enable_smart_cards"] = true }
+        scrollFeedToTheEnd()
+        assertEquals(pictureSize, imageOf("Shift 5")?.intrinsicWidth)
+        assertNotEquals(pictureSize, imageOf("Shift 6")?.intrinsicWidth)
+    }
+
+    @Test
     fun onboardingCardShowsItsOwnTextAndButton() {
         backend.table("smart_cards").add(mutableMapOf<String, Any>("object_type" to "user", "object_id" to 101L, "card_type" to "onboarding",
             "metadata" to mapOf("title" to "Almost done", "short_description" to "Your background check is being reviewed.", "button_title" to "See status")))
