@@ -174,6 +174,19 @@ class JobDetailTest {
         launcher.startAsWorker(backend)
     }
 
+    /** From the steps screen, goes through the breach policies' three pages and the closing page back to the steps. */
+    private fun passBreachPolicies() {
+        launcher.click(R.id.continueButton)
+        launcher.runUntil(FragmentDisplayActivity::class.java, 3)
+        repeat(3) {
+            launcher.clickShown(R.id.btnReparo)
+            launcher.run(1)
+        }
+        launcher.clickShown(R.id.btnJobContinue)
+        launcher.deliverResults()
+        launcher.run(1)
+    }
+
     private fun signIn(email: String) {
         userRepository.setUser(api.getUserWithToken(backend.tokenFor(email)).blockingGet())
         userRepository.commitChanges()
@@ -263,15 +276,7 @@ class JobDetailTest {
         launcher.run(1)
 
         // Breach policies: three pages and the closing page hand back to the steps.
-        launcher.click(R.id.continueButton)
-        launcher.runUntil(FragmentDisplayActivity::class.java, 3)
-        repeat(3) {
-            launcher.clickShown(R.id.btnReparo)
-            launcher.run(1)
-        }
-        launcher.clickShown(R.id.btnJobContinue)
-        launcher.deliverResults()
-        launcher.run(1)
+        passBreachPolicies()
 
         // The time is confirmed, and the job is the worker's.
         assertTrue(launcher.texts().any { it.endsWith("for Bayside Logistics.") })
@@ -306,15 +311,7 @@ class JobDetailTest {
         assertTrue(launcher.runUntilShown("Picking, packing, labelling."))
         launcher.click(R.id.button_next_step)
         val steps = launcher.runUntil(JobAcceptanceActivity::class.java, 3)
-        launcher.click(R.id.continueButton)
-        launcher.runUntil(FragmentDisplayActivity::class.java, 3)
-        repeat(3) {
-            launcher.clickShown(R.id.btnReparo)
-            launcher.run(1)
-        }
-        launcher.clickShown(R.id.btnJobContinue)
-        launcher.deliverResults()
-        launcher.run(1)
+        passBreachPolicies()
         launcher.clickShown(R.id.continueButton)
         launcher.run(1)
         launcher.clickShown(R.id.btnContinue)
